@@ -1,0 +1,5 @@
+package com.zensavia.base_library.utils
+
+object DownloadUtil {
+
+}

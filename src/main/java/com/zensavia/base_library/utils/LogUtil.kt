@@ -1,0 +1,38 @@
+package com.zensavia.base_library.utils
+
+import android.util.Log
+
+object LogUtil {
+
+    private const val tag = "mb-tag"
+
+    fun d(msg: String) {
+        println(Log.DEBUG, msg)
+    }
+
+    fun e(msg: String) {
+        println(Log.ERROR, msg)
+    }
+
+    fun d(msg: Any) {
+        println(Log.DEBUG, msg.toString())
+    }
+
+    fun e(msg: Any) {
+        println(Log.ERROR, msg.toString())
+    }
+
+    /**
+     * Must be called directly from d() or e(); an extra wrapper would shift the caller to another
+     * frame.
+     */
+    private fun println(priority: Int, msg: String) {
+        // frame 2 is the code that called d() or e()
+        val tag = Throwable().stackTrace[2]
+        val className = tag.className
+        val methodName = tag.methodName
+        Log.println(priority, this.tag, "┌─ $className ==> $methodName")
+        Log.println(priority, this.tag, "└─ $msg")
+    }
+
+}

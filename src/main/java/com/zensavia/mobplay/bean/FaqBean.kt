@@ -1,0 +1,4 @@
+package com.zensavia.mobplay.bean
+
+//常见问题
+class FaqBean {}
