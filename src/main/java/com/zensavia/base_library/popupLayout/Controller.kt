@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 class Controller(builder: Builder) {
 
     private var indexOfChild = -1
-    internal var pageBean: PageBean
+    internal var pageBean: PageBean = builder.pageBean
 
     private var mParentView: FrameLayout? = null
     var isShowing = false

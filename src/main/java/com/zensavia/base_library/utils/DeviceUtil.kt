@@ -37,7 +37,7 @@ object DeviceUtil {
     }
 
     fun getOAID(): String {
-        return BaseApp.getOAID()
+        return BaseApp.OAID ?: ""
     }
 
     /**

@@ -7,6 +7,7 @@ import com.zensavia.base_library.adapter.SimpleDataBindingAdapter
 import com.zensavia.base_library.common.loadCircle
 import com.zensavia.mobplay.R
 import com.zensavia.mobplay.bean.GameBean
+import androidx.databinding.ViewDataBinding
 import com.zensavia.mobplay.bean.GameTypeBean
 import com.zensavia.mobplay.constants.GameConst.Type
 import com.zensavia.mobplay.databinding.ItemGameListBinding
@@ -16,7 +17,7 @@ class GameListParentAdapter(context: Context) : BaseDataBindingAdapter<ItemGameL
     /**
      * Receives the clicked game's id, the section's typeId and typeName.
      */
-    var onParentClickListener:((Int, Type, String?) -> Unit)? = null
+    var onParentClickListener:((Int, Type, String) -> Unit)? = null
 
     override fun onBindViewHolder(viewDataBinding: ItemGameListBinding, position: Int) {
         data?.get(position)?.let {
@@ -31,15 +32,15 @@ class GameListParentAdapter(context: Context) : BaseDataBindingAdapter<ItemGameL
                 // load their icon as a circle.
                 val adapter:SimpleDataBindingAdapter<*,GameBean> = if (it.typeId == Type.CONTINUE){
                     viewDataBinding.gameTypeIcon.setImageResource(R.drawable.game_type_continue)
-                    SimpleDataBindingAdapter(context,R.layout.item_game_continue,3,it.gameList)
+                    SimpleDataBindingAdapter<ViewDataBinding, GameBean>(context,R.layout.item_game_continue,3,it.gameList)
                 }else{
                     viewDataBinding.gameTypeIcon.loadCircle(it.icon)
-                    SimpleDataBindingAdapter(context,R.layout.item_game_other,3,it.gameList)
+                    SimpleDataBindingAdapter<ViewDataBinding, GameBean>(context,R.layout.item_game_other,3,it.gameList)
                 }
                 viewDataBinding.gameListView.apply {
                     // The index points into the child adapter's data, which is this section's
                     // gameList.
-                    adapter.setOnItemClickListener { index ->
+                    adapter.onItemClickListener = { index ->
                         adapter.data!![index].run {
                             onParentClickListener?.invoke(id,it.typeId,typeName)
                         }

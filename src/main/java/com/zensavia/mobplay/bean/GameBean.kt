@@ -115,7 +115,7 @@ data class GameBean(
             val step = stepList[index]
             // The first unfinished main step wins; if every main step is finished the last one is
             // returned, and null only when none is main.
-            if (step.isMain) {
+            if (step.isMain()) {
                 if (!step.isFinish) {
                     return step
                 } else {
@@ -150,7 +150,7 @@ data class GameBean(
         val stepList = arrayListOf<GameTaskStepBean>()
         if (this.stepList.isNotEmpty()) {
             for (step in this.stepList) {
-                if (!step.isMain) {
+                if (!step.isMain()) {
                     stepList.add(step)
                 }
             }

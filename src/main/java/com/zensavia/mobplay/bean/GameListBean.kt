@@ -31,7 +31,7 @@ data class GameListBean(
         if (!continueGame.gameList.isNullOrEmpty()) {
             // This changes continueGame's own type id, so it is labelled CONTINUE and always
             // placed before the other groups.
-            continueGame.setTypeId(GameConst.Type.CONTINUE)
+            continueGame.typeId = GameConst.Type.CONTINUE
             list.add(continueGame)
         }
 

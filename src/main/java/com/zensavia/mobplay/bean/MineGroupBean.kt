@@ -5,7 +5,7 @@ import com.zensavia.base_library.common.Constants
 class MineGroupBean {
 
     var title: String = ""
-    var itemList: List<MineItemBean> = mutableListOf()
+    var itemList: MutableList<MineItemBean> = mutableListOf()
 
     class MineItemBean(var type: Constants.MineItem,
                        var title: String = "", var content: String = "",

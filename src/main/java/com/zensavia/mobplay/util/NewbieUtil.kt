@@ -9,6 +9,7 @@ import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 import com.zensavia.base_library.common.dip2px
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.R
@@ -48,7 +49,7 @@ object NewbieUtil {
                     val options =
                         HighlightOptions().apply {
                             onHighlightDrewListener =
-                                HighlightOptions.OnHighlightDrewListener { canvas, rectF ->
+                                OnHighlightDrewListener { canvas, rectF ->
                                     val paint =
                                         Paint()
                                     paint.color = Color.WHITE

@@ -79,7 +79,7 @@ class VideoPlayer : StandardGSYVideoPlayer {
     private fun setInScrollView(scrollView : NestedScrollView) {
         // Replaces any scroll listener already on scrollView. scrollToPause makes scrolling resume
         // only what scrolling paused, not a pause made by the user.
-        scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val rect = Rect()
             scrollView.getLocalVisibleRect(rect)
 
@@ -92,7 +92,7 @@ class VideoPlayer : StandardGSYVideoPlayer {
                 scrollToPause = true
                 pause()
             }
-        }
+        })
     }
 
     private fun pause() {

@@ -61,8 +61,8 @@ class PhoneBindFragment: LazyVmFragment<FragmentBindPhoneBinding>() {
     }
 
     override fun setOnClick() {
-        view!!.findViewById<CommonHeaderView>(R.id.headerView).setOnIconClickListener(object : CommonHeaderView.OnIconClickListener{
-            override fun onLeftIconClick(view: View) {
+        view!!.findViewById<CommonHeaderView>(R.id.headerView).setOnIconClickListener(object : CommonHeaderView.OnIconClickListener(){
+            override fun onLeftIconClick(view: View?) {
                 onBackPress()
             }
         })

@@ -50,9 +50,9 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
 
     private val adapter by lazy {
         SimpleDataBindingAdapter<ItemGameStepBinding, GameTaskStepBean>(
-            context, R.layout.item_game_step, 1
+            requireContext(), R.layout.item_game_step, 1
         ).apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 TrackUtil.trackEvent("game_detail_secondary_detail")
                 // The clicked position indexes secondaryStepList, which is the same list submitted
                 // to this adapter.
@@ -93,7 +93,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
             TrackUtil.trackEvent("game_detail_refresh")
             // A refresh reloads the game detail and also the user data on the activity view model.
             curVm?.getGameDetail(gameId!!)
-            mainVm?.getUser_2()
+            mainVm?.getUser()
         }
         // A "stepDetailUp" result from the step detail closes the overlay the same way back does.
         parentFragmentManager.setFragmentResultListener(
@@ -176,13 +176,13 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
             // instance, so the download and install state it holds survives a pull-to-refresh.
             if (apkFileBean == null)
                 apkFileBean = GameApkFileBean(it.packageName)
-            secondaryStepList = it.secondaryStepList
+            secondaryStepList = it.getSecondaryStepList()
             // This has to run after apkFileBean and secondaryStepList are set, because
             // initActionButton reads both and unwraps apkFileBean with !!.
             initActionButton()
             adapter.submitData(secondaryStepList)
             // The main step gets its own detail icon before being passed to the step detail.
-            mainStep = it.mainStep?.apply { icon = R.drawable.icon_main_step_detail }
+            mainStep = it.getMainStep()?.apply { icon = R.drawable.icon_main_step_detail }
             // The main-step row is hidden when the response has no main step.
             requireView().findViewById<View>(R.id.mainStepLay).visibility =
                 if (mainStep == null) View.GONE else View.VISIBLE
@@ -202,7 +202,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
                         requireView().findViewById<NestedScrollView>(R.id.scrollView)
                     )
             }
-            requireView().findViewById<ExpandableTextview>(R.id.gameDesc).text = it.desc
+            requireView().findViewById<ExpandableTextview>(R.id.gameDesc).setText(it.desc)
             binding.gameType.text = GameManager.getTypeName(it.packageName)
         }
 
@@ -222,6 +222,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
             requireView().findViewById<TextProgressBar>(R.id.actionButton).setText(it.downloadText)
             requireView().findViewById<TextProgressBar>(R.id.actionButton).setProgress(it.progress)
             if (it.path != null) {
+                gameId?.let { id -> GameTaskManager.put(id) }
                 requireView().findViewById<TextProgressBar>(R.id.actionButton).apply {
                     this.setText(getString(R.string.install))
                     this.setOnClickListener {
@@ -342,10 +343,10 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
         }
     }
 
-    override val loadingMarginTop: Float
-        get() = 0F
-    override val reloadListener: (View) -> Unit
-        get() = {
+    override fun getLoadingMarginTop(): Float
+        = 0F
+    override fun getReloadListener(): (View) -> Unit
+        = {
             gameId?.let {
                 curVm?.getGameDetail(it)
                 loadingTip?.loading()

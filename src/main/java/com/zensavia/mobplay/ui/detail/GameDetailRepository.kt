@@ -97,7 +97,7 @@ class GameDetailRepository : BaseRepository() {
         }
     }
 
-    suspend fun reportStepStart(gameId: Int, eventId: String, callback: (Long) -> Unit) {
+    suspend fun reportStepStart(gameId: Int, eventId: String, callback: ((Long) -> Unit)?) {
         withIO {
             RetrofitManager.getApiService(ApiService::class.java)
                     .reportStepStart(gameId, eventId).data()

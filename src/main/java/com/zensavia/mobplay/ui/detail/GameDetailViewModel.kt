@@ -40,7 +40,7 @@ class GameDetailViewModel : BaseViewModel() {
                         }
                     }
                 }
-                secondaryStepList.forEachIndexed { index, model ->
+                getSecondaryStepList().forEachIndexed { index, model ->
                     model.icon = when (index % 5) {
                         0 -> R.drawable.icon_step_crown
                         1 -> R.drawable.icon_step_diamon
@@ -67,12 +67,12 @@ class GameDetailViewModel : BaseViewModel() {
         // A null download URL starts no download and posts nothing.
         bean.downloadUrl?.let { url ->
             LogUtil.d("下载地址 $url")
-            repo.download(url, bean.fileName) { current, total, path ->
+            repo.download(url, bean.getFileName()) { current, total, path ->
                 bean.downloadText = "${formatByteSize(current)}/${formatByteSize(total)}"
                 // Integer percent, for example 3 MB of 12 MB gives 25.
                 bean.progress = (current.toFloat() / total * 100).toInt()
                 // A total of zero marks the download as failed.
-                bean.isFail = total == 0
+                bean.fail = total == 0
                 bean.path = path
                 // postValue may be called from any thread.
                 _apkFileBean.postValue(bean)

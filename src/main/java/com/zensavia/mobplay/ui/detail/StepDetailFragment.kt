@@ -36,11 +36,11 @@ class StepDetailFragment : LazyVmFragment<FragmentStepDetailBinding>() {
             // the bean's own icon property shadows the synthetic view here
             this@StepDetailFragment.icon.setImageResource(this.icon)
             stepTitle.text=this.title
-            stepDesc.text=this.content
+            stepDesc.setText(this.content)
             availableCryst.text=String.format(getString(R.string.addCryst),this.cryst)
             // A countdown shows only for unfinished loop steps with a known network time and at
             // least one active window.
-            if (this.isLoop&& !this.isFinish&&netTime!=0L&&this.activeTimes.isNotEmpty()){
+            if (this.isLoop()&& !this.isFinish&&netTime!=0L&&this.activeTimes.isNotEmpty()){
                 val loopBean= LoopStepBean(this.activeTimes,netTime)
                 // Inside an active window it counts to the window's end, otherwise to the next
                 // start.

@@ -35,16 +35,16 @@ class ExcDetailFragment : LazyLoadingFragment<ExcDetailViewModel, FragmentExcDet
     // Holds the beans shown by the adapter; the selection lives in each bean's isChecked flag.
     private var detailList: List<ExchangeDetailBean>? = null
     // Retries with the same typeId; the loading tip stays until the detail observer dismisses it.
-    override val reloadListener: (View) -> Unit
-        get() = {
+    override fun getReloadListener(): (View) -> Unit
+        = {
             curVm?.getDetail(typeId)
             loadingTip?.loading()
         }
 
     // 6: item 的数据绑定变量 id
     private val adapter by lazy {
-        SimpleDataBindingAdapter<ItemExcDetailBinding,ExchangeDetailBean>(context,R.layout.item_exc_detail,6).apply {
-            setOnItemClickListener {
+        SimpleDataBindingAdapter<ItemExcDetailBinding,ExchangeDetailBean>(requireContext(),R.layout.item_exc_detail,6).apply {
+            onItemClickListener = {
                 // Single selection: tapping the checked item unchecks it, and tapping another
                 // checks it and clears the rest.
                 detailList?.forEachIndexed{ i, b ->
@@ -101,8 +101,8 @@ class ExcDetailFragment : LazyLoadingFragment<ExcDetailViewModel, FragmentExcDet
     }
 
     override fun setOnClick() {
-        headerView.setOnIconClickListener(object : CommonHeaderView.OnIconClickListener {
-            override fun onLeftIconClick(view: View) {
+        headerView.setOnIconClickListener(object : CommonHeaderView.OnIconClickListener() {
+            override fun onLeftIconClick(view: View?) {
                 nav().navigateUp()
             }
         })

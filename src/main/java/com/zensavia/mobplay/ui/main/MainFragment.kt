@@ -135,7 +135,7 @@ class MainFragment : LazyLoadingFragment<MainViewModel, FragmentMainBinding>(),
 
     override fun loadingObserve() {
         curVm?.userId?.observe(this) {
-            curVm?.getUser_2()
+            curVm?.getUser()
             curVm?.getCommonConfig()
         }
         curVm?.user?.observe(this) {
@@ -167,7 +167,7 @@ class MainFragment : LazyLoadingFragment<MainViewModel, FragmentMainBinding>(),
 
     @Subscribe
     fun onDetailBackToMain(event: DetailBackToMainEvent) {
-        curVm?.getUser_2()
+        curVm?.getUser()
     }
 
     override fun onDestroy() {
@@ -179,13 +179,13 @@ class MainFragment : LazyLoadingFragment<MainViewModel, FragmentMainBinding>(),
 
     override fun getReloadListener(): ((View) -> Unit)? {
         return {
-            curVm?.getUserId_2()
+            curVm?.getUserId()
             loadingTip?.loading()
         }
     }
 
     override fun lazyInit() {
-        curVm?.getUserId_2()
+        curVm?.getUserId()
         loadingTip?.loading()
     }
 

@@ -27,7 +27,7 @@ class TransactionFragment : LazyLoadingFragment<TransactionViewModel, FragmentTr
             val params = transactionList.layoutParams as ConstraintLayout.LayoutParams
             // The list may grow only to the screen height minus 98dp; at density 3 on a 1920px
             // screen that is 1920 - 294 = 1626px.
-            params.matchConstraintMaxHeight = screenHeight.minus(context.dip2px(98f))
+            params.matchConstraintMaxHeight = screenHeight.minus(it.dip2px(98f))
         }
     }
 
@@ -58,8 +58,8 @@ class TransactionFragment : LazyLoadingFragment<TransactionViewModel, FragmentTr
     override fun getLayoutId() = R.layout.fragment_transacation
 
     override fun setOnClick() {
-        headerView.setOnIconClickListener(object : CommonHeaderView.OnIconClickListener {
-            override fun onLeftIconClick(view: View) {
+        headerView.setOnIconClickListener(object : CommonHeaderView.OnIconClickListener() {
+            override fun onLeftIconClick(view: View?) {
                 nav().navigateUp()
             }
         })
@@ -74,7 +74,7 @@ class TransactionFragment : LazyLoadingFragment<TransactionViewModel, FragmentTr
 
     private val adapter by lazy {
         SimpleDataBindingAdapter<ItemTransactionBinding, CrystTransactionBean>(
-            context,
+            requireContext(),
             R.layout.item_transaction,
             // data binding variable id of the item layout
             6

@@ -24,6 +24,7 @@ class WebFragment : BaseVmFragment<FragmentWebBinding>() {
 
     override fun initViewModel() {
         webViewModel = getActivityViewModel(WebViewModel::class.java)
+        binding.vm = webViewModel
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -34,7 +35,7 @@ class WebFragment : BaseVmFragment<FragmentWebBinding>() {
         val headerView =
             requireView().findViewById<CommonHeaderView>(R.id.headerView)
         title?.let { headerView.setTitle(it) }
-        headerView.setOnIconClickListener(object : CommonHeaderView.OnIconClickListener {
+        headerView.setOnIconClickListener(object : CommonHeaderView.OnIconClickListener() {
             override fun onLeftIconClick(view: View?) {
                 nav().navigateUp()
             }

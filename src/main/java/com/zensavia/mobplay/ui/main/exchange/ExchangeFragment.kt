@@ -27,11 +27,11 @@ class ExchangeFragment : LazyLoadingFragment<ExchangeViewModel, FragmentExchange
     private var exchangeList: List<ExchangeBean>? = null
     private val adapter by lazy {
         // 2 is the data binding variable id of the item layout
-        SimpleDataBindingAdapter<ItemExcEntryBinding, ExchangeBean>(context, R.layout.item_exc_entry, 2)
+        SimpleDataBindingAdapter<ItemExcEntryBinding, ExchangeBean>(requireContext(), R.layout.item_exc_entry, 2)
             .apply {
                 // The hint panel is shown while the user is logged out or has no bound phone, so
                 // entries only open once both are done.
-                setOnItemClickListener { index ->
+                onItemClickListener = { index ->
                     val hintLay =  requireView().findViewById<ConstraintLayout>(R.id.hintLay)
                     if (hintLay.isVisible) {
                         // The hint button's text marks which step is missing; the user observer

@@ -13,7 +13,7 @@ class ExchangeRepository : BaseRepository() {
     suspend fun getExcEntryList(): List<ExchangeBean> {
         return withIO {
             val assets = RetrofitManager.getApiService(ApiService::class.java).getExcEntryList()
-            assets.data<BaseListBean<ExchangeBean>>().list
+            assets.data().list
         }
     }
 }

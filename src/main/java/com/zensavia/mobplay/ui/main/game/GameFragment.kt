@@ -201,7 +201,7 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
     private fun initGameList() {
         val parentList = adapter
         requireView().findViewById<OrientationAwareRecyclerView>(R.id.gameListView).setAdapter(parentList)
-        parentList.setOnParentClickListener { typeId: Int, type, typeName: String ->
+        parentList.onParentClickListener = setOnParentClickListener@{ typeId: Int, type, typeName: String ->
             if (type == GameConst.Type.CONTINUE) {
                 if (!checkHasLogin()) {
                     GameManager.trackGameClick("继续玩", typeId, false)

@@ -28,16 +28,16 @@ class GameViewModel : BaseViewModel() {
             // postValue works off the main thread; if a later post arrives before delivery,
             // observers see only the newest list.
             _banner.postValue(bean.recommendGame.gameList)
-            _gameList.postValue(bean.gameList)
+            _gameList.postValue(bean.getGameList())
 
             if (GameTaskManager.needToUpProgress()) {
                 // Progress is reported only when the manager asks for it and the response includes
                 // a continueGameId.
-                bean.continueGameId?.let {
+                bean.getContinueGameId()?.let {
                     GameTaskManager.reportProgress(it)
                 }
             }
-            checkTask(bean.gamePackageInfo)
+            checkTask(bean.getGamePackageInfo())
         }
     }
 

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.fragment_mine.*
 
 class MineFragment : LazyVmFragment<FragmentMineBinding>() {
 
-    private val adapter by lazy { MineGroupAdapter(context) }
+    private val adapter by lazy { MineGroupAdapter(requireContext()) }
 
     private var mainVm: MainViewModel? = null
 
@@ -31,7 +31,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
 
     private var config: CommonConfigBean? = null
 
-    override val layoutId = R.layout.fragment_mine
+    override fun getLayoutId() = R.layout.fragment_mine
 
     override fun initViewModel() {
         mainVm = getActivityViewModel(MainViewModel::class.java)

@@ -27,8 +27,8 @@ class BindPromptCodeFragment : BaseVmFragment<FragmentPromptBindCodeBinding>() {
 
 
     override fun init(savedInstanceState: Bundle?) {
-        headerView.setOnIconClickListener(object :CommonHeaderView.OnIconClickListener{
-            override fun onLeftIconClick(view: View) {
+        headerView.setOnIconClickListener(object :CommonHeaderView.OnIconClickListener(){
+            override fun onLeftIconClick(view: View?) {
                 onBackPress()
             }
         })

@@ -31,7 +31,7 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
 
     // 6: data binding variable id of the item layout
     private val adapter:SimpleDataBindingAdapter<ItemPromotionBinding, PromotionBean> by lazy {
-        SimpleDataBindingAdapter(context, R.layout.item_promotion, 6)
+        SimpleDataBindingAdapter(requireContext(), R.layout.item_promotion, 6)
     }
 
     private var mainVm:MainViewModel ?= null
@@ -51,13 +51,13 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
     override fun getReloadListener(): (View) -> Unit {
         return {
             loadingTip?.loading()
-            curVm?.getPromotion_2()
+            curVm?.getPromotion()
         }
     }
 
     override fun lazyInit() {
         loadingTip?.loading()
-        curVm?.getPromotion_2()
+        curVm?.getPromotion()
         promotionList.adapter = adapter
     }
 
@@ -118,7 +118,7 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
                 TrackUtil.trackEvent("invite_link")
             }
             posterBean?.let{
-                CommonPopupUtil.popupShareLink(this,it.promptUrl)
+                CommonPopupUtil.popupShareLink(this,it.getPromptUrl())
             }
         }
 
@@ -147,7 +147,7 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
 
     private fun shareToWx(){
         posterBean?.let { posterBean ->
-            val bitmap = QRCode.builder(posterBean.promptUrl)
+            val bitmap = QRCode.builder(posterBean.getPromptUrl())
                 .backColor(Color.WHITE)
                 .codeColor(Color.BLACK)
                 .codeSide(600).codeBorder(1)

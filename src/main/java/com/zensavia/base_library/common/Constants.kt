@@ -1,0 +1,21 @@
+package com.zensavia.base_library.common
+
+import com.zensavia.base_library.BaseApp
+import com.zensavia.base_library.R
+
+object Constants {
+    /**
+     * The server address is a setting (R.string.server_url, or the system property
+     * mobplay.server_url where a host sets one); it must end with "/".
+     */
+    private val SERVER_URL: String =
+        System.getProperty("mobplay.server_url") ?: BaseApp.context.getString(R.string.server_url)
+
+    val BASE_URL: String = SERVER_URL
+    val CLICK_URL: String = SERVER_URL + "click"
+    val STAT_URL: String = SERVER_URL + "api/task_stat"
+
+    enum class MineItem { WECHAT, PHONE, PROMPT, AWARD, EXCHANGE, SERVICE, VERSION }
+
+    enum class TRANSACTION { AWARD, EXCHANGE, PROMPT }
+}
