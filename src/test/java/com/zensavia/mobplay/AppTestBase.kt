@@ -27,6 +27,21 @@ abstract class AppTestBase {
         }
     }
 
+    /**
+     * Starts the app as the launcher does, with the storage permission already granted, and
+     * returns MainActivity once the device is logged in and the login screen shows.
+     */
+    fun startToLogin(): MainActivity {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<App>()
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val splash = org.robolectric.Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        waitFor { main.findViewById<android.view.View>(R.id.loginWx) != null }
+        return main
+    }
+
     /** Runs the main looper until the condition holds, for at most timeoutMs of wall time. */
     fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
