@@ -27,13 +27,19 @@ abstract class AppTestBase {
         }
     }
 
+    /** Gives the device the Android id a real one has; Robolectric's starts empty. */
+    fun prepareDevice(): App {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<App>()
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
+        return app
+    }
+
     /**
      * Starts the app as the launcher does, with the storage permission already granted, and
      * returns MainActivity once the device is logged in and the login screen shows.
      */
     fun startToLogin(): MainActivity {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<App>()
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
+        val app = prepareDevice()
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val splash = org.robolectric.Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS)

@@ -2,10 +2,8 @@ package com.zensavia.mobplay
 
 import android.Manifest
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
 import com.zensavia.base_library.utils.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,9 +21,7 @@ class StartTest : AppTestBase() {
 
     @Test
     fun splashAsksForStorageThenMainLogsInTheDeviceAndOpensLogin() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        // a real device has an Android id; Robolectric's starts empty
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val app = prepareDevice()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val button = splash.findViewById<Button>(R.id.per_btn)

@@ -5,11 +5,9 @@ import com.zensavia.base_library.R
 
 object Constants {
     /**
-     * The server address is a setting (R.string.server_url, or the system property
-     * mobplay.server_url where a host sets one); it must end with "/".
+     * The server address is the setting R.string.server_url; it must end with "/".
      */
-    private val SERVER_URL: String =
-        System.getProperty("mobplay.server_url") ?: BaseApp.context.getString(R.string.server_url)
+    private val SERVER_URL: String = BaseApp.context.getString(R.string.server_url)
 
     val BASE_URL: String = SERVER_URL
     val CLICK_URL: String = SERVER_URL + "click"
