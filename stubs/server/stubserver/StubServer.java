@@ -238,7 +238,7 @@ public class StubServer {
         }
     }
 
-    private JsonObject newUser() {
+    public JsonObject newUser() {
         JsonObject u = new JsonObject();
         String id = "u" + (users.size() + 1);
         u.addProperty("user_id", id);

@@ -1,31 +1,46 @@
 package com.zensavia.mobplay
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sollavex.moliwan.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import java.util.concurrent.TimeUnit
 
 /**
- * Starts the backend replacement once for a test class, and lets the main looper run while
- * requests finish on their own threads.
+ * Starts the backend replacement for each test, closes the activities a test opened, and lets the
+ * main looper run while requests finish on their own threads.
  */
 abstract class AppTestBase {
-    companion object {
-        lateinit var server: StubServer
+    lateinit var server: StubServer
+    private val activities = mutableListOf<ActivityController<*>>()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer.start(18790)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+    @Before
+    fun startServer() {
+        server = StubServer.start(18790)
     }
+
+    @After
+    fun stopServer() {
+        activities.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { activities += it }.setup().get()
 
     /** Gives the device the Android id a real one has; Robolectric's starts empty. */
     fun prepareDevice(): App {
@@ -41,11 +56,56 @@ abstract class AppTestBase {
     fun startToLogin(): MainActivity {
         val app = prepareDevice()
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val splash = org.robolectric.Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS)
-        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        waitFor { main.findViewById<android.view.View>(R.id.loginWx) != null }
+        val splash = launch(SplashActivity::class.java)
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS)
+        val main = launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        waitFor { main.findViewById<View>(R.id.loginWx) != null }
         return main
+    }
+
+    /** Logs the new device's user in with WeChat (invite code already bound) and returns on the game list. */
+    fun startLoggedIn(): MainActivity {
+        val main = startToLogin()
+        server.users["u1"]!!.addProperty("bind_invite_code", "MB0000")
+        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
+        main.findViewById<View>(R.id.loginWx).performClick()
+        weChatAnswers(BaseResp.ErrCode.ERR_OK)
+        waitFor { main.findViewById<View>(R.id.loginWx) == null && texts(main).contains("Star Farm") }
+        return main
+    }
+
+    /** WeChat hands its sign-in answer to the app's WXEntryActivity. */
+    fun weChatAnswers(errCode: Int) {
+        launch(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply {
+            this.errCode = errCode
+            code = "abc"
+        })
+    }
+
+    /** The texts a user sees on the activity's screen. */
+    fun texts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return texts
+    }
+
+    /** Taps the text as a user does: the nearest clickable view that holds it. */
+    fun tapText(activity: Activity, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" shown")
+        while (!view.isClickable && view.parent is View && view.parent !is RecyclerView) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the condition holds, for at most timeoutMs of wall time. */

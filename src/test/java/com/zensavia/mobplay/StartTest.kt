@@ -10,10 +10,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +24,7 @@ class StartTest : AppTestBase() {
     @Test
     fun splashAsksForStorageThenMainLogsInTheDeviceAndOpensLogin() {
         val app = prepareDevice()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         val button = splash.findViewById<Button>(R.id.per_btn)
         assertNotNull("the permission popup shows", button)
@@ -34,9 +36,34 @@ class StartTest : AppTestBase() {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = launch(MainActivity::class.java, next)
         waitFor { SPUtil.getString("user_id") != null && main.findViewById<View>(R.id.loginWx) != null }
         assertEquals("u1", SPUtil.getString("user_id"))
         assertTrue(server.log.containsAll(listOf("device_login", "user_info", "config_list")))
+    }
+
+    @Test
+    fun aPermanentDenialToastsTheHintAndOpensTheAppSettings() {
+        prepareDevice()
+        val splash = launch(SplashActivity::class.java)
+        splash.findViewById<Button>(R.id.per_btn).performClick()
+        splash.onRequestPermissionsResult(66, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(-1))
+        assertEquals(splash.getString(R.string.permission_hint), ShadowToast.getTextOfLatestToast())
+        val settings = shadowOf(splash).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:com.sollavex.moliwan", settings.dataString)
+    }
+
+    @Test
+    fun theBottomMenuSwitchesTheFourTabs() {
+        val main = startLoggedIn()
+        val menu = main.findViewById<BottomNavigationView>(R.id.navView)
+        val pager = main.findViewById<ViewPager>(R.id.vpHome)
+        for ((page, item) in listOf(R.id.navigation_exchange, R.id.navigation_prompt, R.id.navigation_mine, R.id.navigation_game).withIndex()) {
+            menu.findViewById<View>(item).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals((page + 1) % 4, pager.currentItem)
+            assertEquals(item, menu.selectedItemId)
+        }
     }
 }
