@@ -63,13 +63,22 @@ abstract class AppTestBase {
         return main
     }
 
-    /** Logs the new device's user in with WeChat (invite code already bound) and returns on the game list. */
-    fun startLoggedIn(): MainActivity {
+    /**
+     * Logs the new device's user in with WeChat and returns on the game list: with an invite code
+     * already bound, or else skipping the invite-code prompt and the newbie guide.
+     */
+    fun startLoggedIn(codeBound: Boolean = true): MainActivity {
         val main = startToLogin()
-        server.users["u1"]!!.addProperty("bind_invite_code", "MB0000")
+        if (codeBound) server.users["u1"]!!.addProperty("bind_invite_code", "MB0000")
         main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
         main.findViewById<View>(R.id.loginWx).performClick()
         weChatAnswers(BaseResp.ErrCode.ERR_OK)
+        if (!codeBound) {
+            waitFor { main.findViewById<View>(R.id.codeSkip) != null }
+            main.findViewById<View>(R.id.codeSkip).performClick()
+            waitFor { main.findViewById<View>(R.id.new_skip) != null }
+            main.findViewById<View>(R.id.new_skip).performClick()
+        }
         waitFor { main.findViewById<View>(R.id.loginWx) == null && texts(main).contains("Star Farm") }
         return main
     }
@@ -94,15 +103,15 @@ abstract class AppTestBase {
         return texts
     }
 
-    /** Taps the text as a user does: the nearest clickable view that holds it. */
-    fun tapText(activity: Activity, text: String) {
+    /** Taps the text as a user does (within the view of that id, if given): the nearest clickable view that holds it. */
+    fun tapText(activity: Activity, text: String, within: Int = android.R.id.content) {
         fun find(view: View): View? {
             if (!view.isShown) return null
             if (view is TextView && view.text.toString() == text) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        var view: View = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" shown")
+        var view: View = find(activity.findViewById(within)) ?: throw AssertionError("no \"$text\" shown")
         while (!view.isClickable && view.parent is View && view.parent !is RecyclerView) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
