@@ -41,6 +41,7 @@ public class StubServer {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     public final List<String> log = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> requests = new CopyOnWriteArrayList<>();
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, String> sentCodes = new HashMap<>();
     public final List<String[]> stats = new CopyOnWriteArrayList<>();
@@ -103,6 +104,7 @@ public class StubServer {
             JsonObject req = new JsonParser().parse(decrypt(readAll(ex.getRequestBody()))).getAsJsonObject();
             String name = path.substring(path.lastIndexOf('/') + 1);
             log.add(name);
+            requests.add(req);
             JsonElement result;
             try {
                 result = call(name, req);
