@@ -85,6 +85,11 @@ class GameTest : AppTestBase() {
         main.findViewById<View>(R.id.btnExit).performClick()
         waitFor { server.stats.any { it.contentEquals(arrayOf("u1", "41", "1")) } }
         waitFor { main.findViewById<View>(R.id.actionButton) == null }
+
+        tapText(main, "Sky Racer")
+        waitFor { texts(main).contains("Finish a race") }
+        assertTrue(main.findViewById<View>(R.id.videoPlayer).isShown)
+        assertFalse(main.findViewById<View>(R.id.gamePic).isShown)
     }
 
     @Test
