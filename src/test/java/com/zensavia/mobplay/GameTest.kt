@@ -57,14 +57,13 @@ class GameTest : AppTestBase() {
         runBlocking { RetrofitManager.getApiService(ApiService::class.java).reportTaskStart(1) }
         server.users["u1"]!!.addProperty("today_score", 120)
         refresh(main)
-        waitFor { main.findViewById<TextView>(R.id.tvEarn).text.toString() == main.getString(R.string.addCryst, 120) }
+        val sections = main.findViewById<RecyclerView>(R.id.gameListView)
+        waitFor { main.findViewById<TextView>(R.id.tvEarn).text.toString() == main.getString(R.string.addCryst, 120) && sections.adapter!!.itemCount == 3 }
 
         assertEquals("10000晶石", main.findViewById<TextView>(R.id.excHint).text.toString())
         assertEquals("=1元", main.findViewById<TextView>(R.id.excHintRmb).text.toString())
         val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
         assertEquals(View.VISIBLE, banner.visibility)
-        val sections = main.findViewById<RecyclerView>(R.id.gameListView)
-        assertEquals(3, sections.adapter!!.itemCount)
         val first = sections.layoutManager!!.findViewByPosition(0)!!.findViewById<ImageView>(R.id.gameTypeIcon)
         assertEquals(R.drawable.game_type_continue, shadowOf(first.drawable).createdFromResId)
         assertTrue(texts(main).containsAll(listOf("Star Farm", "Sky Racer")))
@@ -142,6 +141,7 @@ class GameTest : AppTestBase() {
         runBlocking { RetrofitManager.getApiService(ApiService::class.java).reportTaskStart(1) }
         refresh(main)
         waitFor { server.stats.any { it.contentEquals(arrayOf("u1", "31", "1")) } }
+        waitFor { !GameTaskManager.needToUpProgress() }
 
         GameTaskManager.put(2)
         install("com.example.skyracer")

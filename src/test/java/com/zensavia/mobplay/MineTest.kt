@@ -7,10 +7,11 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import com.zensavia.base_library.utils.SPUtil
-import com.zensavia.mobplay.http.ApiService
-import com.zensavia.mobplay.http.RetrofitManager
-import kotlinx.coroutines.runBlocking
+import com.zensavia.base_library.common.Constants
+import com.zensavia.base_library.utils.EncryptUtil
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,9 +107,9 @@ class MineTest : AppTestBase() {
         val main = startLoggedIn()
         server.credit(server.users["u1"]!!, 30, "签到")
         val invitee = server.newUser()
-        SPUtil.putString("user_id", invitee.get("user_id").asString)
-        runBlocking { RetrofitManager.getApiService(ApiService::class.java).bindPromptCode("MB0001") }
-        SPUtil.putString("user_id", "u1")
+        // the invitee binds the code from a phone of their own
+        val body = EncryptUtil.encryptAES("""{"user_id":"${invitee.get("user_id").asString}","invite_code":"MB0001"}""", false)
+        OkHttpClient().newCall(Request.Builder().url(Constants.BASE_URL + "api/bind_invite_code").post(body.toRequestBody()).build()).execute().close()
 
         tab(main, R.id.navigation_mine, main.getString(R.string.award_record))
         tapText(main, main.getString(R.string.award_record))
