@@ -54,13 +54,18 @@ abstract class AppTestBase {
      * returns MainActivity once the device is logged in and the login screen shows.
      */
     fun startToLogin(): MainActivity {
+        val main = startMain()
+        waitFor { main.findViewById<View>(R.id.loginWx) != null }
+        return main
+    }
+
+    /** Starts the app as the launcher does, with the storage permission already granted, up to MainActivity. */
+    fun startMain(): MainActivity {
         val app = prepareDevice()
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val splash = launch(SplashActivity::class.java)
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS)
-        val main = launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
-        waitFor { main.findViewById<View>(R.id.loginWx) != null }
-        return main
+        return launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
     }
 
     /**

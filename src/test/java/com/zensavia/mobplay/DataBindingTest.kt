@@ -39,6 +39,16 @@ class DataBindingTest {
     }
 
     @Test
+    fun everyLayoutOfTheAppInflates() {
+        // activity_main hosts the navigation fragment, which needs its activity: every app test inflates it there
+        val names = java.io.File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") } - "activity_main"
+        for (name in names) {
+            val id = context.resources.getIdentifier(name, "layout", context.packageName)
+            assertNotNull(name, runCatching { inflater.inflate(id, FrameLayout(context), true) }.getOrElse { throw AssertionError(name, it) })
+        }
+    }
+
+    @Test
     fun aRowShowsItsBeanOnceBound() {
         val binding = DataBindingUtil.inflate<ItemTransactionBinding>(inflater, R.layout.item_transaction, FrameLayout(context), false)
         val bean = Gson().fromJson("""{"score":-30,"type_name":"支付宝","create_time":1790000000,"status":1}""", CrystTransactionBean::class.java)

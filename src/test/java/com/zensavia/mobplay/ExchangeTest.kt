@@ -74,5 +74,9 @@ class ExchangeTest : AppTestBase() {
         waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.submit_success) }
         assertEquals(500, user.get("now_score").asInt)
         waitFor { main.findViewById<View>(R.id.btnConfirm) == null }
+        main.findViewById<View>(R.id.navigation_mine).performClick()
+        waitFor { texts(main).contains(main.getString(R.string.exchange_record)) }
+        tapText(main, main.getString(R.string.exchange_record), R.id.mineListView)
+        waitFor { texts(main).containsAll(listOf("-1000", "支付宝")) }
     }
 }

@@ -5,7 +5,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
+import com.zensavia.mobplay.view.VideoPlayer
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import android.os.Environment
 import android.view.View
 import android.widget.ImageView
@@ -85,10 +91,20 @@ class GameTest : AppTestBase() {
         waitFor { server.stats.any { it.contentEquals(arrayOf("u1", "41", "1")) } }
         waitFor { main.findViewById<View>(R.id.actionButton) == null }
 
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).addNetwork(ShadowNetwork.newInstance(9), wifi)
         tapText(main, "Sky Racer")
         waitFor { texts(main).contains("Finish a race") }
-        assertTrue(main.findViewById<View>(R.id.videoPlayer).isShown)
+        val player = main.findViewById<VideoPlayer>(R.id.videoPlayer)
+        assertTrue(player.isShown)
         assertFalse(main.findViewById<View>(R.id.gamePic).isShown)
+        assertEquals("playing on Wi-Fi", StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
+        main.findViewById<View>(R.id.mainStepLay).performClick()
+        waitFor { main.findViewById<View>(R.id.closeBtn) != null }
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PAUSE, player.currentState)
+        main.findViewById<View>(R.id.closeBtn).performClick()
+        waitFor { main.findViewById<View>(R.id.closeBtn) == null }
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** Rules of the parts that need the host: popups, package broadcasts, the request encryption. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +87,16 @@ class HostRulesTest : AppTestBase() {
         fixed.dismiss()
         waitFor { popupRoot() == null }
         assertNull(main.findViewById<FrameLayout>(android.R.id.content).findViewById<View>(R.id.crystConfirm))
+    }
+
+    @Test
+    fun aNetworkFailureShowsTheRetryStateAndRetryLoadsAgain() {
+        server.stop()
+        val main = startMain()
+        val retry = main.getString(R.string.loading_tip_retry)
+        waitFor { texts(main).contains(retry) }
+        server = StubServer.start(18790)
+        tapText(main, retry)
+        waitFor { main.findViewById<View>(R.id.loginWx) != null }
     }
 }
