@@ -40,6 +40,12 @@ class StartTest : AppTestBase() {
         waitFor { SPUtil.getString("user_id") != null && main.findViewById<View>(R.id.loginWx) != null }
         assertEquals("u1", SPUtil.getString("user_id"))
         assertTrue(server.log.containsAll(listOf("device_login", "user_info", "config_list")))
+
+        // opened again, as after a restart of the app, the device keeps its saved account
+        com.tencent.mmkv.MMKV.initialize(app)
+        val again = launch(MainActivity::class.java)
+        waitFor { again.findViewById<View>(R.id.loginWx) != null }
+        assertEquals(1, server.log.count { it == "device_login" })
     }
 
     @Test
