@@ -62,7 +62,7 @@ public class AppStart {
         }
         run(1600);
         Intent next = shadowOf(splash).getNextStartedActivity();
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         run(3000);
         show("MainActivity", main);
         server.stop();

@@ -75,9 +75,7 @@ abstract class AppTestBase {
     fun startLoggedIn(codeBound: Boolean = true): MainActivity {
         val main = startToLogin()
         if (codeBound) server.users["u1"]!!.addProperty("bind_invite_code", "MB0000")
-        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
-        main.findViewById<View>(R.id.loginWx).performClick()
-        weChatAnswers(BaseResp.ErrCode.ERR_OK)
+        logInWithWeChat(main)
         if (!codeBound) {
             waitFor { main.findViewById<View>(R.id.codeSkip) != null }
             main.findViewById<View>(R.id.codeSkip).performClick()
@@ -86,6 +84,27 @@ abstract class AppTestBase {
         }
         waitFor { main.findViewById<View>(R.id.loginWx) == null && texts(main).contains("Star Farm") }
         return main
+    }
+
+    /** On the login screen: ticks the privacy box, taps WeChat login, and WeChat answers ok. */
+    fun logInWithWeChat(main: Activity) {
+        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
+        main.findViewById<View>(R.id.loginWx).performClick()
+        weChatAnswers(BaseResp.ErrCode.ERR_OK)
+    }
+
+    /** On the login screen: ticks the privacy box and leaves by "browse first". */
+    fun browseWithoutLogin(main: Activity) {
+        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
+        main.findViewById<View>(R.id.loginFree).performClick()
+        waitFor { main.findViewById<View>(R.id.navView) != null }
+    }
+
+    /** Taps the bottom menu's item and waits until the text shows. */
+    fun tab(main: Activity, item: Int, shown: String) {
+        waitFor { main.findViewById<View>(item) != null }
+        main.findViewById<View>(item).performClick()
+        try { waitFor { texts(main).contains(shown) } } catch (e: AssertionError) { throw AssertionError(texts(main).toString()) }
     }
 
     /** WeChat hands its sign-in answer to the app's WXEntryActivity. */

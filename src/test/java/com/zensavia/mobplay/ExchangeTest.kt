@@ -2,10 +2,8 @@ package com.zensavia.mobplay
 
 import android.app.Activity
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.zensavia.mobplay.bean.event.DetailBackToMainEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -17,20 +15,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ExchangeTest : AppTestBase() {
 
-    private fun exchangeTab(main: Activity) {
-        main.findViewById<View>(R.id.navigation_exchange).performClick()
-        waitFor { texts(main).contains("支付宝") }
-    }
-
     private fun hint(main: Activity) = main.findViewById<TextView>(R.id.hintDesc).text.toString() to main.findViewById<TextView>(R.id.hintBtn).text.toString()
 
     @Test
     fun aLoggedOutThenAPhoneLessUserGetsTheHintAndItsButton() {
         val main = startToLogin()
-        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
-        main.findViewById<View>(R.id.loginFree).performClick()
-        waitFor { main.findViewById<View>(R.id.navigation_exchange) != null }
-        exchangeTab(main)
+        browseWithoutLogin(main)
+        tab(main, R.id.navigation_exchange, "支付宝")
         assertEquals(main.getString(R.string.hint_unLogin) to main.getString(R.string.login_now), hint(main))
         tapText(main, "支付宝")
         assertEquals(main.getString(R.string.login_first), ShadowToast.getTextOfLatestToast())
@@ -38,9 +29,7 @@ class ExchangeTest : AppTestBase() {
         main.findViewById<View>(R.id.hintBtn).performClick()
         waitFor { main.findViewById<View>(R.id.loginWx) != null }
         server.users["u1"]!!.addProperty("bind_invite_code", "MB0000")
-        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
-        main.findViewById<View>(R.id.loginWx).performClick()
-        weChatAnswers(BaseResp.ErrCode.ERR_OK)
+        logInWithWeChat(main)
         waitFor { main.findViewById<View>(R.id.loginWx) == null && main.findViewById<View>(R.id.hintBtn) != null }
         assertEquals(main.getString(R.string.hint_bind_phone) to main.getString(R.string.bind_phone_now), hint(main))
         main.findViewById<View>(R.id.hintBtn).performClick()
@@ -54,7 +43,7 @@ class ExchangeTest : AppTestBase() {
         user.addProperty("phone", "13800000000")
         server.credit(user, 1500, "test")
         EventBus.getDefault().post(DetailBackToMainEvent())
-        exchangeTab(main)
+        tab(main, R.id.navigation_exchange, "支付宝")
         waitFor { !main.findViewById<View>(R.id.hintLay).isShown }
         tapText(main, "支付宝")
         waitFor { texts(main).contains("= 5.00元") }
@@ -74,8 +63,7 @@ class ExchangeTest : AppTestBase() {
         waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.submit_success) }
         assertEquals(500, user.get("now_score").asInt)
         waitFor { main.findViewById<View>(R.id.btnConfirm) == null }
-        main.findViewById<View>(R.id.navigation_mine).performClick()
-        waitFor { texts(main).contains(main.getString(R.string.exchange_record)) }
+        tab(main, R.id.navigation_mine, main.getString(R.string.exchange_record))
         tapText(main, main.getString(R.string.exchange_record), R.id.mineListView)
         waitFor { texts(main).containsAll(listOf("-1000", "支付宝")) }
     }

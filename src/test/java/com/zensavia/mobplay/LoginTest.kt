@@ -7,7 +7,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -33,9 +32,7 @@ class LoginTest : AppTestBase() {
         weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL)
         assertEquals(main.getString(R.string.login_cancel), ShadowToast.getTextOfLatestToast())
 
-        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
-        main.findViewById<View>(R.id.loginWx).performClick()
-        weChatAnswers(BaseResp.ErrCode.ERR_OK)
+        logInWithWeChat(main)
         waitFor { ShadowToast.getTextOfLatestToast() == "登录成功" }
         assertEquals("wx_abc", server.users["u1"]!!.get("wx_name").asString)
         waitFor { main.findViewById<View>(R.id.loginWx) == null }
@@ -47,9 +44,7 @@ class LoginTest : AppTestBase() {
         val inviter = server.newUser()
         (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newPlainText("invite", "MB0002%mb"))
-        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
-        main.findViewById<View>(R.id.loginWx).performClick()
-        weChatAnswers(BaseResp.ErrCode.ERR_OK)
+        logInWithWeChat(main)
 
         waitFor { main.findViewById<EditText>(R.id.codeEt) != null }
         assertEquals("MB0002", main.findViewById<EditText>(R.id.codeEt).text.toString())

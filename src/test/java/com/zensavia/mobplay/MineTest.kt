@@ -1,10 +1,8 @@
 package com.zensavia.mobplay
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.zensavia.base_library.common.Constants
@@ -23,18 +21,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AppTestBase() {
-
-    private fun tab(main: Activity, item: Int, shown: String) {
-        waitFor { main.findViewById<View>(item) != null }
-        main.findViewById<View>(item).performClick()
-        try { waitFor { texts(main).contains(shown) } } catch (e: AssertionError) { throw AssertionError(texts(main).toString()) }
-    }
-
-    private fun browseWithoutLogin(main: Activity) {
-        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
-        main.findViewById<View>(R.id.loginFree).performClick()
-        waitFor { main.findViewById<View>(R.id.navView) != null }
-    }
 
     @Test
     fun aPhoneOfElevenDigitsGetsItsCodeAndIsBoundThenShownMasked() {
@@ -139,9 +125,7 @@ class MineTest : AppTestBase() {
         val user = server.users["u1"]!!
         user.addProperty("bind_invite_code", "MB0000")
         server.credit(user, 250, "签到")
-        main.findViewById<CheckBox>(R.id.checkIcon).isChecked = true
-        main.findViewById<View>(R.id.loginWx).performClick()
-        weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK)
+        logInWithWeChat(main)
         waitFor { main.findViewById<View>(R.id.crystConfirm) != null }
         main.findViewById<View>(R.id.crystConfirm).performClick()
         tab(main, R.id.navigation_mine, main.getString(R.string.cryst_record))
