@@ -64,14 +64,14 @@ class GameTest : AppTestBase() {
         server.users["u1"]!!.addProperty("today_score", 120)
         refresh(main)
         val sections = main.findViewById<RecyclerView>(R.id.gameListView)
-        waitFor { main.findViewById<TextView>(R.id.tvEarn).text.toString() == main.getString(R.string.addCryst, 120) && sections.adapter!!.itemCount == 3 }
+        fun firstIcon() = sections.layoutManager!!.findViewByPosition(0)?.findViewById<ImageView>(R.id.gameTypeIcon)?.let { shadowOf(it.drawable).createdFromResId }
+        // the refreshed list is laid out with the continue section first
+        waitFor { main.findViewById<TextView>(R.id.tvEarn).text.toString() == main.getString(R.string.addCryst, 120) && sections.adapter!!.itemCount == 3 && firstIcon() == R.drawable.game_type_continue }
 
         assertEquals("10000晶石", main.findViewById<TextView>(R.id.excHint).text.toString())
         assertEquals("=1元", main.findViewById<TextView>(R.id.excHintRmb).text.toString())
         val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
         assertEquals(View.VISIBLE, banner.visibility)
-        val first = sections.layoutManager!!.findViewByPosition(0)!!.findViewById<ImageView>(R.id.gameTypeIcon)
-        assertEquals(R.drawable.game_type_continue, shadowOf(first.drawable).createdFromResId)
         assertTrue(texts(main).containsAll(listOf("Star Farm", "Sky Racer")))
     }
 
@@ -88,8 +88,8 @@ class GameTest : AppTestBase() {
         main.findViewById<View>(R.id.backButton).performClick()
         waitFor { main.findViewById<View>(R.id.btnExit) != null }
         main.findViewById<View>(R.id.btnExit).performClick()
-        waitFor { server.stats.any { it.contentEquals(arrayOf("u1", "41", "1")) } }
         waitFor { main.findViewById<View>(R.id.actionButton) == null }
+        waitFor { server.stats.any { it.contentEquals(arrayOf("u1", "41", "1")) } }
 
         val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         shadowOf(main.getSystemService(ConnectivityManager::class.java)).addNetwork(ShadowNetwork.newInstance(9), wifi)

@@ -49,8 +49,8 @@ class LoginTest : AppTestBase() {
         waitFor { main.findViewById<EditText>(R.id.codeEt) != null }
         assertEquals("MB0002", main.findViewById<EditText>(R.id.codeEt).text.toString())
         main.findViewById<View>(R.id.codeConfirm).performClick()
-        waitFor { server.users["u1"]!!.get("bind_invite_code").asString == "MB0002" }
-        assertEquals(100, inviter.get("now_score").asInt)
+        waitFor { inviter.get("now_score").asInt == 100 }
+        assertEquals("MB0002", server.users["u1"]!!.get("bind_invite_code").asString)
 
         waitFor { main.findViewById<TextView>(R.id.new_gold_count) != null }
         assertEquals("+50", main.findViewById<TextView>(R.id.new_gold_count).text.toString())

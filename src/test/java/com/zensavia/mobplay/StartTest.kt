@@ -37,9 +37,8 @@ class StartTest : AppTestBase() {
         assertTrue(splash.isFinishing)
 
         val main = launch(MainActivity::class.java, next)
-        waitFor { SPUtil.getString("user_id") != null && main.findViewById<View>(R.id.loginWx) != null }
+        waitFor { main.findViewById<View>(R.id.loginWx) != null && server.log.containsAll(listOf("device_login", "user_info", "config_list")) }
         assertEquals("u1", SPUtil.getString("user_id"))
-        assertTrue(server.log.containsAll(listOf("device_login", "user_info", "config_list")))
 
         // opened again, as after a restart of the app, the device keeps its saved account
         com.tencent.mmkv.MMKV.initialize(app)

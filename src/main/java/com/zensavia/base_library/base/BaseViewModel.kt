@@ -24,9 +24,10 @@ open class BaseViewModel : ViewModel() {
 
     /**
      * Runs on the main thread, so callers can set LiveData values directly. A server refusal
-     * (ApiException) is toasted with its message; any other failure goes to netError.
+     * (ApiException) is toasted with its message; any other failure goes to netError. A call that
+     * must outlive the page, such as a report sent as it closes, passes a scope of its own.
      */
-    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(Dispatchers.Main) {
+    fun launch(scope: CoroutineScope = viewModelScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(Dispatchers.Main) {
         try {
             block()
         } catch (e: ApiException) {

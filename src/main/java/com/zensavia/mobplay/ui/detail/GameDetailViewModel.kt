@@ -11,6 +11,7 @@ import com.zensavia.mobplay.bean.ClickBean
 import com.zensavia.mobplay.bean.GameApkFileBean
 import com.zensavia.mobplay.bean.GameBean
 import com.zensavia.mobplay.manager.GameTaskManager
+import kotlinx.coroutines.GlobalScope
 
 class GameDetailViewModel : BaseViewModel() {
     private val repo by lazy { GameDetailRepository() }
@@ -93,7 +94,8 @@ class GameDetailViewModel : BaseViewModel() {
     }
 
     fun reportQuit(taskId: String) {
-        launch {
+        // The page closes right after this call, which clears this view model.
+        launch(GlobalScope) {
             GameTaskManager.reportQuit(taskId)
         }
     }
