@@ -51,7 +51,7 @@ public class StubServer {
     private final Map<String, JsonArray> awardRecords = new HashMap<>();
     private final Map<String, JsonArray> exchangeRecords = new HashMap<>();
     private final Map<String, JsonArray> invitees = new HashMap<>();
-    private final JsonObject data;
+    public final JsonObject data;
     private final String key;
     private final Random random = new Random();
     private HttpServer server;

@@ -108,7 +108,7 @@ class SplashActivity : BaseVmActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     override fun shouldShowRequestPermissionRationale(permission: String): Boolean {
-        return false
+        return super.shouldShowRequestPermissionRationale(permission)
     }
 
 }

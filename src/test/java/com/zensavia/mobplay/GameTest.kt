@@ -33,7 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class GameTest : AppTestBase() {
@@ -76,12 +79,30 @@ class GameTest : AppTestBase() {
     }
 
     @Test
+    fun aLoggedOutTapOnAGameAsksForLoginOnce() {
+        val main = startToLogin()
+        browseWithoutLogin(main)
+        waitFor { texts(main).contains("Star Farm") }
+        tapText(main, "Star Farm")
+        tapText(main, "Star Farm")
+        assertEquals(main.getString(R.string.login_first), ShadowToast.getTextOfLatestToast())
+        waitFor { main.findViewById<View>(R.id.loginWx) != null }
+        // the second tap's delayed login finds the login screen already open and leaves it be
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue(main.findViewById<View>(R.id.loginWx).isShown)
+    }
+
+    @Test
     fun aGameOpensWithItsDetailAndTheConfirmedExitReportsAQuit() {
         val main = startLoggedIn()
         openStarFarm(main)
         assertTrue(texts(main).containsAll(listOf("Star Farm", "休闲", "Install and open", "Plant, harvest and reach level 5.", main.getString(R.string.download_and_install))))
         val stars = main.findViewById<StarView>(R.id.starView)
         assertEquals(4, (0 until stars.childCount).count { shadowOf((stars.getChildAt(it) as ImageView).drawable).createdFromResId == R.drawable.icon_star })
+        // a refresh that brings no stars leaves five gray ones
+        server.data.getAsJsonArray("games")[0].asJsonObject.addProperty("award_star", 0)
+        main.findViewById<SmartRefreshLayout>(R.id.detailRefresh).autoRefresh(0)
+        waitFor { stars.childCount == 5 && (0 until 5).all { shadowOf((stars.getChildAt(it) as ImageView).drawable).createdFromResId == R.drawable.icon_star_gray } }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.gamePic).visibility)
         assertFalse(main.findViewById<View>(R.id.secondaryStepList).isShown)
 

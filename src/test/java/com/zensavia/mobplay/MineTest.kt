@@ -12,12 +12,15 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AppTestBase() {
@@ -37,6 +40,11 @@ class MineTest : AppTestBase() {
         waitFor { main.findViewById<EditText>(R.id.verificationEt).text.length == 6 }
         assertEquals(server.sentCodes["13800001234"], main.findViewById<EditText>(R.id.verificationEt).text.toString())
         assertEquals(main.getString(R.string.verification_code_to_clipboard), ShadowToast.getTextOfLatestToast())
+        main.findViewById<EditText>(R.id.verificationEt).setText(String.format("%06d", (server.sentCodes["13800001234"]!!.toInt() + 1) % 1000000))
+        main.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertEquals("", server.users["u1"]!!.get("phone").asString)
+        main.findViewById<EditText>(R.id.verificationEt).setText(server.sentCodes["13800001234"])
         main.findViewById<View>(R.id.btnConfirm).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.bind_phone_success) }
         assertEquals("13800001234", server.users["u1"]!!.get("phone").asString)
@@ -49,8 +57,12 @@ class MineTest : AppTestBase() {
         browseWithoutLogin(main)
         tab(main, R.id.navigation_prompt, "每邀请一位好友得100晶石")
         main.findViewById<View>(R.id.generatePoster).performClick()
+        main.findViewById<View>(R.id.shareLink).performClick()
         assertEquals(main.getString(R.string.login_first), ShadowToast.getTextOfLatestToast())
         waitFor { main.findViewById<View>(R.id.loginWx) != null }
+        // the second tap's delayed login finds the login screen already open and leaves it be
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertNotNull(main.findViewById<View>(R.id.loginWx))
     }
 
     @Test
@@ -106,7 +118,12 @@ class MineTest : AppTestBase() {
         tab(main, R.id.navigation_mine, main.getString(R.string.exchange_record))
         tapText(main, main.getString(R.string.exchange_record))
         waitFor { texts(main).contains(main.getString(R.string.loading_tip_empty)) }
-        main.findViewById<View>(R.id.iv_left).performClick()
+        // the system back leaves the records for the main screen, as the header's does; there it
+        // moves the app to the background
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { main.findViewById<View>(R.id.navView) != null }
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shadowOf(main).isTaskMovedToBack)
 
         tab(main, R.id.navigation_prompt, main.getString(R.string.prompt_record))
         tapText(main, main.getString(R.string.prompt_record))

@@ -109,6 +109,7 @@ class RulesTest {
             assertTrue(overMidnight.inProgress)
             assertEquals(2 * 3600 + 1800L, overMidnight.left2End)
             assertEquals(5 * 3600 + 1800L, LoopStepBean(listOf(5), midnight + 23 * 3600 + 1800).left2Start)
+            assertEquals(3 * 3600 + 1800L, LoopStepBean(listOf(5), midnight + 3600 + 1800).left2Start)
         } finally {
             TimeZone.setDefault(zone)
         }

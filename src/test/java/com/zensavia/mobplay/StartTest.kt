@@ -7,6 +7,7 @@ import android.widget.Button
 import com.zensavia.base_library.utils.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,9 +49,16 @@ class StartTest : AppTestBase() {
     }
 
     @Test
-    fun aPermanentDenialToastsTheHintAndOpensTheAppSettings() {
+    fun anOrdinaryDenialKeepsThePopupAndAPermanentOneOpensTheAppSettings() {
         prepareDevice()
         val splash = launch(SplashActivity::class.java)
+        splash.findViewById<Button>(R.id.per_btn).performClick()
+        shadowOf(splash.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
+        splash.onRequestPermissionsResult(66, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(-1))
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNotNull(splash.findViewById<Button>(R.id.per_btn))
+
+        shadowOf(splash.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)
         splash.findViewById<Button>(R.id.per_btn).performClick()
         splash.onRequestPermissionsResult(66, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(-1))
         assertEquals(splash.getString(R.string.permission_hint), ShadowToast.getTextOfLatestToast())

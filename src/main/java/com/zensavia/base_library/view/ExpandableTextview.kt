@@ -19,7 +19,7 @@ class ExpandableTextview @JvmOverloads constructor(
 
   init {
     inflate(context, R.layout.expandable_textview, this)
-    findViewById<TextView>(R.id.action).paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    findViewById<TextView>(R.id.action).paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
     findViewById<TextView>(R.id.action).setOnClickListener {
       if (expand) {
         findViewById<TextView>(R.id.expandContent).maxLines = 3
@@ -36,11 +36,13 @@ class ExpandableTextview @JvmOverloads constructor(
 
   fun setText(content: String) {
     findViewById<TextView>(R.id.expandContent).text = Html.fromHtml(content)
-    // lineCount is only known after layout, so the check is posted to the view. Text of three
-    // lines or fewer leaves the action link as it was.
+    // lineCount is only known after layout, so the check is posted to the view. Longer text
+    // starts collapsed; text of three lines or fewer leaves the action link as it was.
     findViewById<TextView>(R.id.expandContent).post {
       if (findViewById<TextView>(R.id.expandContent).lineCount > 3) {
         findViewById<TextView>(R.id.expandContent).maxLines = 3
+        expand = false
+        findViewById<TextView>(R.id.action).text = context.getString(R.string.read_more)
         findViewById<TextView>(R.id.action).visibility = View.VISIBLE
       }
     }

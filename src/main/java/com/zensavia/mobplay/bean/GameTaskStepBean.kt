@@ -82,9 +82,9 @@ data class GameTaskStepBean(@SerializedName("step_num") var id: Int,
 
     // 获取距离指定时间最近的激活任务的剩余毫秒数
     fun getLeftMilliSeconds(time: Long): Long {
-        // time is epoch seconds, shifted into UTC+8 without a second modulo, so this can reach
-        // 115199. Example: time % 86400 = 3600 gives 32400 (09:00).
-        val currentTime = time % 86400 + 8 * 3600
+        // time is epoch seconds, shifted into UTC+8 seconds of the day. Example: time % 86400 =
+        // 3600 gives 32400 (09:00).
+        val currentTime = (time % 86400 + 8 * 3600) % 86400
 
         // Expects ascending hours and returns the gap to the first one still ahead. Example: [10,
         // 20] at 09:00 gives 3600000 ms. If none is left today, the result is 0.

@@ -57,7 +57,7 @@ class LoopStepBean(activeTimes: List<Int>, time: Long) {
             temp[flag] = mutableListOf(temp[flag][0], temp[index][1] + 24)
         }
 
-        val currentTime = time % 86400 + 8 * 3600  // 当天已过秒数(东八区)
+        val currentTime = (time % 86400 + 8 * 3600) % 86400  // 当天已过秒数(东八区)
         val currentHour = time.toDateStr("HH").toInt()
 
         temp.forEach {

@@ -36,7 +36,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
     sViewsWithIds.put(R.id.fake, 8);
     sViewsWithIds.put(com.sollavex.moliwan.R.id.backButton, 9);
     sViewsWithIds.put(com.sollavex.moliwan.R.id.detailRefresh, 10);
-    sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 11);
+    sViewsWithIds.put(com.zensavia.mobplay.R.id.scrollView, 11);
     sViewsWithIds.put(com.sollavex.moliwan.R.id.videoPlayer, 12);
     sViewsWithIds.put(com.sollavex.moliwan.R.id.gamePic, 13);
     sViewsWithIds.put(R.id.barrier, 14);

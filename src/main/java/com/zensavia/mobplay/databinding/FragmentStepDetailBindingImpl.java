@@ -25,7 +25,7 @@ public class FragmentStepDetailBindingImpl extends FragmentStepDetailBinding {
         // or its slot stays empty.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.closeBtn, 1);
-        sViewsWithIds.put(androidx.loader.R.id.icon, 2);
+        sViewsWithIds.put(com.zensavia.mobplay.R.id.icon, 2);
         sViewsWithIds.put(R.id.availableCryst, 3);
         sViewsWithIds.put(com.zensavia.mobplay.R.id.image, 4);
         sViewsWithIds.put(R.id.progress, 5);

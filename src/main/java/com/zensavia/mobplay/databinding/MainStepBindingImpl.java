@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.loader.R;
 
 /**
  * Fills a step row from a GameTaskStepBean: title, description, progress bar, and a reward line
@@ -20,7 +19,7 @@ public class MainStepBindingImpl extends MainStepBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 5);
+        sViewsWithIds.put(com.zensavia.mobplay.R.id.icon, 5);
         sViewsWithIds.put(com.zensavia.mobplay.R.id.image, 6);
         // icon, image and image2 have no binding expressions. They are mapped by id into slots 5,
         // 6 and 7.

@@ -3,7 +3,7 @@ package com.zensavia.mobplay.http
 class RetrofitManager {
 
     companion object {
-        private val map: MutableMap<Any, Any?> = mutableMapOf()
+        private val map: MutableMap<Any, Any?> = java.util.concurrent.ConcurrentHashMap()
         /**
          * A single Retrofit and client are shared by every service.
          */

@@ -25,8 +25,8 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
     }
     private fun addStar(count: Int) {
-        if (count == 0) return
         removeAllViews()
+        if (count == 0 && !gray) return
 
         LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.CENTER

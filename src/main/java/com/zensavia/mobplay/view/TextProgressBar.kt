@@ -34,7 +34,8 @@ class TextProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Added on attach with the progress bar first, so the text is drawn above it.
+        // Added on the first attach with the progress bar first, so the text is drawn above it.
+        if (progressBar.parent != null) return
         addView(progressBar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 
         LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
@@ -49,7 +50,9 @@ class TextProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setTextSize(size: Float) { textView.textSize = size }
 
     fun startCountDown(duration: Int, finishCallback: () -> Unit) {
-        // duration is in seconds and ticks come every second, e.g. 90 gives 90000 ms.
+        // duration is in seconds and ticks come every second, e.g. 90 gives 90000 ms. A countdown
+        // still running is replaced.
+        counter?.cancel()
         counter = object: CountDownTimer(duration * 1000L, 1 * 1000) {
             override fun onFinish() {
                 // Disabled before the callback runs, so the callback sees the expired state.

@@ -21,6 +21,9 @@ class PhoneBindViewModel: BaseViewModel() {
             val result = repo.bindPhone(phone, code)
             if (result.status == 1){
                 _result.postValue(true)
+            } else {
+                _result.postValue(false)
+                result.data()
             }
         }
     }

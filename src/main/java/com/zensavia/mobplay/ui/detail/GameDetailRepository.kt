@@ -101,7 +101,7 @@ class GameDetailRepository : BaseRepository() {
         withIO {
             RetrofitManager.getApiService(ApiService::class.java)
                     .reportStepStart(gameId, eventId).data()
-        }
+        }.also { callback?.invoke((it as Number).toLong()) }
     }
 
     /**

@@ -69,8 +69,9 @@ class MainFragment : LazyLoadingFragment<MainViewModel, FragmentMainBinding>(),
         EventBus.getDefault().register(this)
 
         //屏蔽物理返回键
-        requireActivity().onBackPressedDispatcher.addCallback {
-            // Back moves the app to the background instead of popping or finishing this screen.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            // While this screen shows, back moves the app to the background instead of popping or
+            // finishing it.
             requireActivity().moveTaskToBack(false)
         }
 

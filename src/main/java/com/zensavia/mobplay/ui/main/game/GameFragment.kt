@@ -246,7 +246,7 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
 
     /**
      * Always returns hasLogin itself, so callers get false while a logged-out user sees a toast
-     * and is sent to login about 1000 ms later.
+     * and is sent to login about 1000 ms later, if the main screen still shows then.
      */
     private fun checkHasLogin() = if (hasLogin) {
         hasLogin
@@ -254,7 +254,7 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
         getString(R.string.login_first).toast()
         // The delay keeps the toast visible before navigation leaves this screen.
         Handler(Looper.getMainLooper()).postDelayed({
-            nav().navigate(R.id.action_main_fragment_to_login_fragment)
+            if (isAdded && nav().currentDestination?.id == R.id.main_fragment) nav().navigate(R.id.action_main_fragment_to_login_fragment)
         }, 1000)
         hasLogin
     }

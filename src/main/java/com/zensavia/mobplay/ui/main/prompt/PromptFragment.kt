@@ -186,10 +186,10 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
     private fun checkLogin():Boolean{
         if (!hasLogin){
             getString(R.string.login_first).toast()
-            // The toast shows first, and the login screen opens after 1000 ms. The caller gets
-            // false at once either way.
+            // The toast shows first, and the login screen opens after 1000 ms if the main screen
+            // still shows then. The caller gets false at once either way.
             Handler(Looper.getMainLooper()).postDelayed({
-                nav().navigate(R.id.action_main_fragment_to_login_fragment)
+                if (isAdded && nav().currentDestination?.id == R.id.main_fragment) nav().navigate(R.id.action_main_fragment_to_login_fragment)
             },1000)
         }
         return hasLogin
