@@ -23,7 +23,7 @@ abstract class BaseDataBindingAdapter<VDB : ViewDataBinding, T>(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return BaseDBViewModel(
+        return BaseDBViewHolder(
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context),
                 layoutId, parent, false
@@ -62,5 +62,5 @@ abstract class BaseDataBindingAdapter<VDB : ViewDataBinding, T>(
         notifyDataSetChanged()
     }
 
-    class BaseDBViewModel constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class BaseDBViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
 }

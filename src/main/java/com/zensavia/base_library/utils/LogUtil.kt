@@ -28,11 +28,11 @@ object LogUtil {
      */
     private fun println(priority: Int, msg: String) {
         // frame 2 is the code that called d() or e()
-        val tag = Throwable().stackTrace[2]
-        val className = tag.className
-        val methodName = tag.methodName
-        Log.println(priority, this.tag, "┌─ $className ==> $methodName")
-        Log.println(priority, this.tag, "└─ $msg")
+        val caller = Throwable().stackTrace[2]
+        val className = caller.className
+        val methodName = caller.methodName
+        Log.println(priority, tag, "┌─ $className ==> $methodName")
+        Log.println(priority, tag, "└─ $msg")
     }
 
 }

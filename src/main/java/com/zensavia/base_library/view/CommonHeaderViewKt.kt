@@ -8,6 +8,6 @@ import androidx.databinding.BindingAdapter
  * Lets data binding set chv_title. A null title clears the text.
  */
 @BindingAdapter("chv_title")
-fun CommonHeaderView.kotlinExternalBindingCustomKotlinView(title: String?){
+fun CommonHeaderView.bindTitle(title: String?){
     setTitle(title)
 }

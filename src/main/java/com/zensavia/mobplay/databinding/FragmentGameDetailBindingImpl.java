@@ -242,7 +242,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
       // The main step, possibly null, drives the included layout.
       this.mainStepLay.setBean(beanMainStep);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainTitle, beanName);
-      com.zensavia.mobplay.view.StarViewKt.kotlinExternalBindingCustomKotlinView(this.starView, beanStarLevel);
+      com.zensavia.mobplay.view.StarViewKt.bindStarCount(this.starView, beanStarLevel);
     }
     // Runs the included binding's pending work after this one's, on every pass.
     executeBindingsOn(mainStepLay);

@@ -202,8 +202,8 @@ public class GameDetialCooBackBindingImpl extends GameDetialCooBackBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableCryst, availableCrystText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, beanGetName);
-            com.zensavia.base_library.view.CommonHeaderViewKt.kotlinExternalBindingCustomKotlinView(this.headerView, returnBeanGetMainStepTitle);
-            com.zensavia.mobplay.view.StarViewKt.kotlinExternalBindingCustomKotlinView(this.starView, returnBeanGetStarLevel);
+            com.zensavia.base_library.view.CommonHeaderViewKt.bindTitle(this.headerView, returnBeanGetMainStepTitle);
+            com.zensavia.mobplay.view.StarViewKt.bindStarCount(this.starView, returnBeanGetStarLevel);
         }
         // Runs on every pass, whatever bits were set, so the included layout catches up after this
         // one.

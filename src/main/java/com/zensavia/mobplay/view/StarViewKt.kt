@@ -8,6 +8,6 @@ import androidx.databinding.BindingAdapter
  * Lets layouts bind app:starCount. Each new value rebuilds the stars through setCount.
  */
 @BindingAdapter("starCount")
-fun StarView.kotlinExternalBindingCustomKotlinView(starCount: Int) {
+fun StarView.bindStarCount(starCount: Int) {
     setCount(starCount)
 }

@@ -44,7 +44,7 @@ class StepDetailFragment : LazyVmFragment<FragmentStepDetailBinding>() {
                 val loopBean= LoopStepBean(this.activeTimes,netTime)
                 // Inside an active window it counts to the window's end, otherwise to the next
                 // start.
-                val countDowmTime =if (loopBean.inProgress) {
+                val countDownTime =if (loopBean.inProgress) {
                     countDownDesc.text=getString(R.string.time_left_end)
                     loopBean.left2End
                 } else{
@@ -53,7 +53,7 @@ class StepDetailFragment : LazyVmFragment<FragmentStepDetailBinding>() {
                 }
                 countDownLay.visibility = View.VISIBLE
                 // The duration is in seconds, so 90 becomes 90000 ms, ticking once per second.
-                timer = object : CountDownTimer(countDowmTime * 1000, 1000) {
+                timer = object : CountDownTimer(countDownTime * 1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         countDownText.text = formatMilliSecond(millisUntilFinished)
                     }

@@ -201,22 +201,22 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
     private fun initGameList() {
         val parentList = adapter
         requireView().findViewById<OrientationAwareRecyclerView>(R.id.gameListView).setAdapter(parentList)
-        parentList.onParentClickListener = setOnParentClickListener@{ typeId: Int, type, typeName: String ->
+        parentList.onParentClickListener = setOnParentClickListener@{ gameId: Int, type, typeName: String ->
             if (type == GameConst.Type.CONTINUE) {
                 if (!checkHasLogin()) {
-                    GameManager.trackGameClick("继续玩", typeId, false)
+                    GameManager.trackGameClick("继续玩", gameId, false)
                     return@setOnParentClickListener
                 }
-                GameManager.trackGameClick("继续玩", typeId, true)
+                GameManager.trackGameClick("继续玩", gameId, true)
             } else {
                 if (!checkHasLogin()) {
-                    GameManager.trackGameClick(typeName, typeId, false)
+                    GameManager.trackGameClick(typeName, gameId, false)
                     return@setOnParentClickListener
                 }
-                GameManager.trackGameClick(typeName, typeId, true)
+                GameManager.trackGameClick(typeName, gameId, true)
             }
             nav().navigate(R.id.action_main_fragment_to_detail_fragment, Bundle().apply {
-                this.putInt("type_id", typeId)
+                this.putInt("type_id", gameId)
             })
         }
     }

@@ -87,18 +87,18 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
         bean.title = getString(R.string.account_binding)
         // Non-null here because getAccountBean is only reached after initMineList has checked
         // user.
-        val wx = user!!
+        val userBean = user!!
         val wxBean = MineGroupBean.MineItemBean(MineItem.WECHAT, getString(R.string.wechat_binding)).apply {
             // Tapping WeChat goes to login only while no wxId is bound; once bound, the row shows
             // the user name and ignores taps.
-            this.clickable = TextUtils.isEmpty(wx.wxId)
+            this.clickable = TextUtils.isEmpty(userBean.wxId)
             if (this.clickable) {
                 this.onClickListener = {
                     TrackUtil.trackEvent("mine_login")
                     nav().navigate(R.id.action_main_fragment_to_login_fragment)
                 }
             } else {
-                this.content = getString(R.string.binded_wx).format(wx.userName)
+                this.content = getString(R.string.binded_wx).format(userBean.userName)
                 this.onClickListener = null
             }
         }
@@ -108,7 +108,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
         ).apply {
             // Clickability is computed first so the listener and content can be set before it is
             // stored on the item.
-            val clickable = TextUtils.isEmpty(wx.phone)
+            val clickable = TextUtils.isEmpty(userBean.phone)
             if (clickable) {
                 this.onClickListener = {
                     TrackUtil.trackEvent("mine_phone")
@@ -116,7 +116,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
                 }
             } else {
                 // Shows the bound number through hiddenPhoneInfo rather than the raw phone string.
-                this.content = wx.phone?.hiddenPhoneInfo() ?: ""
+                this.content = userBean.phone?.hiddenPhoneInfo() ?: ""
                 this.onClickListener = null
             }
             this.clickable = clickable
@@ -124,19 +124,19 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
         bean.itemList = mutableListOf(wxBean, phone)
         // The last row of the group gets no divider: the invite row when logged in, otherwise the
         // phone row at index 1.
-        if (wx.hasLogin) {
+        if (userBean.hasLogin) {
             bean.itemList.add(
                 MineGroupBean.MineItemBean(MineItem.PROMPT, "邀请绑定", dividing = false).apply {
                     // The invite row can be tapped only while masterCode is empty; after that it
                     // shows the code.
-                    this.clickable = TextUtils.isEmpty(wx.masterCode)
+                    this.clickable = TextUtils.isEmpty(userBean.masterCode)
                     if (this.clickable) {
                         this.onClickListener = {
                             TrackUtil.trackEvent("mine_invite")
                             nav().navigate(R.id.action_main_fragment_to_prompt_bind_fragment)
                         }
                     } else {
-                        this.content = wx.masterCode
+                        this.content = userBean.masterCode
                         this.onClickListener = null
                     }
                 }
