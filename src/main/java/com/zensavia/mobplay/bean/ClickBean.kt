@@ -18,10 +18,8 @@ class ClickBean(val app_id: Int, val tk_app_id: String, val click_id: String) {
         val map = LinkedHashMap<String, String>()
         for (field in this::class.java.declaredFields) {
             val name = field.name
-            val value: Any? = field.get(this)
             // A null value, such as an unavailable device id, is sent as an empty string.
-            val valueStr: String? = value?.toString() ?: ""
-            map[name] = valueStr.orEmpty()
+            map[name] = field.get(this)?.toString() ?: ""
         }
         return map
     }
@@ -31,17 +29,13 @@ class ClickBean(val app_id: Int, val tk_app_id: String, val click_id: String) {
         builder.append("?")
         for (field in this::class.java.declaredFields) {
             val name = field.name
-            val obj: Any? = field.get(this)
-            val value: String? = obj?.toString() ?: ""
+            val value = field.get(this)?.toString() ?: ""
             // Each field adds "name=value&", e.g. "app_id=3&", so the trailing ampersand is
             // removed below.
-            val s2 = String.format("%s=%s&", name, value)
-            builder.append(s2)
+            builder.append(String.format("%s=%s&", name, value))
         }
         //删除最后的"&"
-        val endIndex = builder.length
-        val startIndex = endIndex - 1
-        builder.replace(startIndex, endIndex, "")
+        builder.replace(builder.length - 1, builder.length, "")
         return builder.toString()
     }
 }

@@ -90,13 +90,8 @@ data class GameBean(
     fun getProgress(): Int {
         if (stepList.isEmpty()) return 0
         var completeNumber = 0
-        run {
-            var i = 0
-            val size = stepList.size
-            while (i < size) {
-                if (stepList[i].isFinish) ++completeNumber
-                i++
-            }
+        for (step in stepList) {
+            if (step.isFinish) ++completeNumber
         }
         // Multiplying by 1f forces float division: 1 of 3 finished gives 33.33, truncated to 33.
         return (1f * completeNumber / stepList.size * 100).toInt()
@@ -110,7 +105,7 @@ data class GameBean(
             return null
         }
         // Index of the last finished main step seen so far; stays -1 when no step is main.
-        var totalStep = -1
+        var lastFinishedIndex = -1
         for (index in stepList.indices) {
             val step = stepList[index]
             // The first unfinished main step wins; if every main step is finished the last one is
@@ -119,15 +114,15 @@ data class GameBean(
                 if (!step.isFinish) {
                     return step
                 } else {
-                    totalStep = index
+                    lastFinishedIndex = index
                 }
             }
         }
-        var activityStep: GameTaskStepBean? = null
-        if (totalStep != -1) {
-            activityStep = stepList[totalStep]
+        var mainStep: GameTaskStepBean? = null
+        if (lastFinishedIndex != -1) {
+            mainStep = stepList[lastFinishedIndex]
         }
-        return activityStep
+        return mainStep
     }
 
 
@@ -147,14 +142,14 @@ data class GameBean(
      * */
     fun getSecondaryStepList(): List<GameTaskStepBean> {
         // Builds a new list in the original order, empty when every step is main.
-        val stepList = arrayListOf<GameTaskStepBean>()
-        if (this.stepList.isNotEmpty()) {
-            for (step in this.stepList) {
+        val secondaryList = arrayListOf<GameTaskStepBean>()
+        if (stepList.isNotEmpty()) {
+            for (step in stepList) {
                 if (!step.isMain()) {
-                    stepList.add(step)
+                    secondaryList.add(step)
                 }
             }
         }
-        return stepList
+        return secondaryList
     }
 }

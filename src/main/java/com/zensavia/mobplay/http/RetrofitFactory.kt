@@ -45,7 +45,7 @@ object RetrofitFactory {
         chParam["brand"] = Build.BRAND
         chParam["model"] = Build.MODEL
         chParam["imei"] = DeviceUtil.getImei() ?: ""
-        chParam["oaid"] = DeviceUtil.getOAID() ?: ""
+        chParam["oaid"] = DeviceUtil.getOAID()
     }
 
     /**
@@ -94,21 +94,12 @@ object RetrofitFactory {
         params["user_id"] = SPUtil.getString(SPKey.USER_ID)
         // A POST whose body is not a form sends only the common parameters and user_id.
         if (request.body is FormBody) {
-            val oldBody = request.body as FormBody?
+            val oldBody = request.body as FormBody
             if (isReportStat) {
-                val list =
-                    Gson().fromJson<Any>(oldBody?.value(0), object : TypeToken<List<StatBean?>?>() {}.type) as MutableList<StatBean>
-                params["data"] = list
+                params["data"] = Gson().fromJson<List<StatBean>>(oldBody.value(0), object : TypeToken<List<StatBean>>() {}.type)
             } else {
-                var i = 0
-                val size = oldBody!!.size
-                // An empty form adds nothing; the do-while needs this guard because it would
-                // otherwise read index 0.
-                if (size > 0) {
-                    do {
-                        params[oldBody.name(i)] = oldBody.value(i)
-                        ++i
-                    } while (i < size)
+                for (i in 0 until oldBody.size) {
+                    params[oldBody.name(i)] = oldBody.value(i)
                 }
             }
         }

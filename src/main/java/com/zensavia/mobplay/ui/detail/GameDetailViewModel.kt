@@ -17,10 +17,10 @@ class GameDetailViewModel : BaseViewModel() {
     private val repo by lazy { GameDetailRepository() }
 
     private val _gameDetail = MutableLiveData<GameBean>()
-    var gameDetail = _gameDetail as LiveData<GameBean>
+    val gameDetail: LiveData<GameBean> = _gameDetail
 
-    private var _apkFileBean = MutableLiveData<GameApkFileBean>()
-    val apkFileBean = _apkFileBean as LiveData<GameApkFileBean>
+    private val _apkFileBean = MutableLiveData<GameApkFileBean>()
+    val apkFileBean: LiveData<GameApkFileBean> = _apkFileBean
 
     fun getGameDetail(id: Int) {
         launch {

@@ -76,12 +76,10 @@ class MainFragment : LazyLoadingFragment<MainViewModel, FragmentMainBinding>(),
         }
 
         //图标标题加粗
-        val navView = navView
         val menuItems = navView.menu
         for (i in 0 until menuItems.size()) {
             val menuItem = menuItems.getItem(i)
-            var title = menuItem.title
-            val boldTitle = SpannableStringBuilder(title)
+            val boldTitle = SpannableStringBuilder(menuItem.title)
             // 设置字体加粗
             boldTitle.setSpan(
                 StyleSpan(Typeface.BOLD),

@@ -8,10 +8,8 @@ import com.zensavia.mobplay.http.RetrofitManager
 class TransactionRepository:BaseRepository() {
     // 获取奖励明细记录
     suspend fun getAwardDetail()= withIO {
-        val reps = RetrofitManager.getApiService(ApiService::class.java)
-            .getAwardDetail()
-
-        val itemList = reps.data().list
+        val itemList = RetrofitManager.getApiService(ApiService::class.java)
+            .getAwardDetail().data().list
         // Only the last item gets endLine. The check skips an empty list, where lastIndex is -1
         // and indexing would throw.
         if(itemList.isNotEmpty()){
@@ -22,10 +20,8 @@ class TransactionRepository:BaseRepository() {
 
     // 兑换明细
     suspend fun getExchangeDetail()= withIO {
-        val reps = RetrofitManager.getApiService(ApiService::class.java)
-            .getExchangeDetail()
-
-        val itemList = reps.data().list
+        val itemList = RetrofitManager.getApiService(ApiService::class.java)
+            .getExchangeDetail().data().list
         if(itemList.isNotEmpty()){
             itemList[itemList.lastIndex].endLine = true
         }
@@ -34,10 +30,8 @@ class TransactionRepository:BaseRepository() {
 
     // 推广记录
     suspend fun getPromptDetail() = withIO {
-        val reps = RetrofitManager.getApiService(ApiService::class.java)
-            .getPromotionRecord()
-
-        val itemList = reps.data().list
+        val itemList = RetrofitManager.getApiService(ApiService::class.java)
+            .getPromotionRecord().data().list
         // Every record is marked prompt, and the last one also gets endLine. An empty list flags
         // nothing.
         itemList.forEachIndexed { index, transactionBean ->

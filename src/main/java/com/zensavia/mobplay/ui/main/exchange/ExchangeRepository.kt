@@ -12,8 +12,7 @@ class ExchangeRepository : BaseRepository() {
      */
     suspend fun getExcEntryList(): List<ExchangeBean> {
         return withIO {
-            val assets = RetrofitManager.getApiService(ApiService::class.java).getExcEntryList()
-            assets.data().list
+            RetrofitManager.getApiService(ApiService::class.java).getExcEntryList().data().list
         }
     }
 }

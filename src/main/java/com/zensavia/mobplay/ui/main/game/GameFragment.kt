@@ -93,8 +93,7 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
         curVm?.gameList?.observe(this) {
             adapter.submitData(it)
         }
-        mainVm?.user?.observe(this) {
-            val userBean = it
+        mainVm?.user?.observe(this) { userBean ->
             hasLogin = userBean.hasLogin
             requireView().findViewById<TextView>(R.id.tvEarn).text = String.format(getString(R.string.addCryst), userBean.todayCryst)
             requireView().findViewById<ImageView>(R.id.iconUser).loadProfile(context, userBean.userIcon)
@@ -199,9 +198,8 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
     }
 
     private fun initGameList() {
-        val parentList = adapter
-        requireView().findViewById<OrientationAwareRecyclerView>(R.id.gameListView).setAdapter(parentList)
-        parentList.onParentClickListener = setOnParentClickListener@{ gameId: Int, type, typeName: String ->
+        requireView().findViewById<OrientationAwareRecyclerView>(R.id.gameListView).setAdapter(adapter)
+        adapter.onParentClickListener = setOnParentClickListener@{ gameId: Int, type, typeName: String ->
             if (type == GameConst.Type.CONTINUE) {
                 if (!checkHasLogin()) {
                     GameManager.trackGameClick("继续玩", gameId, false)

@@ -79,8 +79,7 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
 
         }
         mainVm?.config?.observe(this){
-            val bean = it.csBean
-            csAccount =  bean?.value
+            csAccount = it.csBean?.value
         }
         curVm?.promotion?.observe(this){
             loadingTip?.dismiss()
