@@ -14,6 +14,7 @@ import com.zensavia.base_library.common.toast
 import com.zensavia.base_library.popupLayout.Controller
 import com.zensavia.base_library.popupLayout.PopupLayout
 import com.zensavia.base_library.utils.TrackUtil
+import com.zensavia.mobplay.bean.event.TrackEvent
 import pub.devrel.easypermissions.EasyPermissions
 
 class SplashActivity : BaseVmActivity(), EasyPermissions.PermissionCallbacks {
@@ -31,14 +32,14 @@ class SplashActivity : BaseVmActivity(), EasyPermissions.PermissionCallbacks {
     var launcher:ActivityResultLauncher<Intent>? = null
 
     override fun init(savedInstanceState: Bundle?) {
-        TrackUtil.trackEvent("splash_show")
+        TrackUtil.trackEvent(TrackEvent.splash_show)
         if(!hasPermission()){
             PopupLayout.with(this)
                 .setEverywhereCancelable(false)
                 .setLayoutRes(R.layout.popup_permission)
                 .setOnLayoutInflatedListener { view, controller ->
                     view.findViewById<View>(R.id.per_btn).setOnClickListener {
-                        TrackUtil.trackEvent("splash_enable")
+                        TrackUtil.trackEvent(TrackEvent.splash_enable)
                         requestPermission()
                     }
                     this.controller = controller

@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.sollavex.moliwan.R
 import com.zensavia.base_library.common.toast
 import com.zensavia.base_library.utils.TrackUtil
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.bean.event.WxLoginEvent
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -44,14 +45,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     // this branch.
                     val wxCode = (resp as SendAuth.Resp).code
                     EventBus.getDefault().post(WxLoginEvent(wxCode))
-                    TrackUtil.trackEvent("login_auth_success")
+                    TrackUtil.trackEvent(TrackEvent.login_auth_success)
                 }
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                    TrackUtil.trackEvent("login_auth_deny")
+                    TrackUtil.trackEvent(TrackEvent.login_auth_deny)
                     toast(this, getString(R.string.login_deny))
                 }
                 BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                    TrackUtil.trackEvent("login_auth_cancel")
+                    TrackUtil.trackEvent(TrackEvent.login_auth_cancel)
                     toast(this, getString(R.string.login_cancel))
                 }
             }

@@ -17,9 +17,9 @@ class CustomerLayout(context: Context, val pageBean: PageBean, var controller: C
     FrameLayout(context) {
 
     /**
-     * 定义了一个常量 `DEFAULT_BACKGROUND_COLOR`，它的值是 `0xb2000000`（16进制表示），代表半透明的黑色背景。
+     * 半透明的黑色背景
      */
-    private val DEFAULT_BACKGROUND_COLOR = -0x4e000000
+    private val DEFAULT_BACKGROUND_COLOR = 0xb2000000.toInt()
     var onRemoveListener: (() -> Unit)? = null
 
     init {

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.zensavia.base_library.utils.SPUtil
 import com.zensavia.mobplay.constants.GameConst
+import com.zensavia.mobplay.constants.SPKey
 
 /**
  * 游戏列表
@@ -83,7 +84,7 @@ data class GameListBean(
         // Saved before continueGame is merged, so continue-only packages never reach the stored
         // "game_type" map.
         val gamePackageTypeJson = Gson().toJson(gamePackageType)
-        SPUtil.putString("game_type", gamePackageTypeJson)
+        SPUtil.putString(SPKey.GAME_TYPE, gamePackageTypeJson)
 
         continueGame.gameList?.let { list ->
             if (list.isNotEmpty()) {

@@ -8,6 +8,8 @@ import com.zensavia.base_library.utils.LogUtil
 import com.zensavia.base_library.utils.SPUtil
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.bean.StatBean
+import com.zensavia.mobplay.bean.event.TrackEvent
+import com.zensavia.mobplay.constants.SPKey
 import com.zensavia.mobplay.http.ApiService
 import com.zensavia.mobplay.http.RetrofitManager
 import org.json.JSONObject
@@ -18,24 +20,24 @@ object GameTaskManager {
     fun put(id: Int) {
         // Each call reads, edits and rewrites the whole stored list. The contains check keeps
         // every id once and skips the write when nothing changes.
-        val list: MutableList<Int> = Gson().fromJson(SPUtil.getString("game_task", "[]"), object : TypeToken<MutableList<Int>>() {}.type)
+        val list: MutableList<Int> = Gson().fromJson(SPUtil.getString(SPKey.GAME_TASK, "[]"), object : TypeToken<MutableList<Int>>() {}.type)
         if (!list.contains(id)) {
             list.add(id)
-            SPUtil.putString("game_task", Gson().toJson(list))
+            SPUtil.putString(SPKey.GAME_TASK, Gson().toJson(list))
         }
     }
 
     fun remove(id: Int) {
-        val list: MutableList<Int> = Gson().fromJson(SPUtil.getString("game_task", "[]"), object : TypeToken<MutableList<Int>>() {}.type)
+        val list: MutableList<Int> = Gson().fromJson(SPUtil.getString(SPKey.GAME_TASK, "[]"), object : TypeToken<MutableList<Int>>() {}.type)
         if (list.contains(id)) { 
             // This removes by value, not by index, because Kotlin names the index form removeAt.
             list.remove(id)
-            SPUtil.putString("game_task", Gson().toJson(list))
+            SPUtil.putString(SPKey.GAME_TASK, Gson().toJson(list))
         }
     }
 
     fun getTaskList(): List<Int> {
-        return Gson().fromJson(SPUtil.getString("game_task", "[]"), object : TypeToken<List<Int>>() {}.type)
+        return Gson().fromJson(SPUtil.getString(SPKey.GAME_TASK, "[]"), object : TypeToken<List<Int>>() {}.type)
     }
 
     /**
@@ -77,8 +79,8 @@ object GameTaskManager {
      */
     suspend fun reportProgress(list: List<String>) {
         val events = mutableListOf<StatBean>()
-        // One event is sent per task id, all with code 31, which reportClaim also sends.
-        list.forEach { events.add(StatBean(31, it)) }
+        // One event is sent per task id, all PROGRESS, which reportClaim also sends.
+        list.forEach { events.add(StatBean(StatBean.PROGRESS, it)) }
         reportStat(events) { isSuccess ->
             if (isSuccess) {
                 // Only a successful upload stops reports for today. On failure the flag stays
@@ -94,9 +96,9 @@ object GameTaskManager {
      * @param taskId 任务Id
      */
     suspend fun reportClaim(taskId: String) {
-        // Code 31 goes with the claim in the same request. There is no callback, so the daily flag
+        // PROGRESS goes with the claim in the same request. There is no callback, so the daily flag
         // stays unchanged.
-        reportStat(listOf(StatBean(11, taskId), StatBean(31, taskId)))
+        reportStat(listOf(StatBean(StatBean.CLAIM, taskId), StatBean(StatBean.PROGRESS, taskId)))
     }
 
     /**
@@ -105,7 +107,7 @@ object GameTaskManager {
      * @param taskId 任务Id
      */
     suspend fun reportQuit(taskId: String) {
-        reportStat(listOf(StatBean(41, taskId)))
+        reportStat(listOf(StatBean(StatBean.QUIT, taskId)))
     }
 
 
@@ -116,7 +118,7 @@ object GameTaskManager {
      */
     fun trackGameTaskStart(id : Int) {
         LogUtil.d("数数上报任务开始")
-        TrackUtil.trackEvent("game_task_start", JSONObject().apply {
+        TrackUtil.trackEvent(TrackEvent.game_task_start, JSONObject().apply {
             put("gameId", id)
         })
     }
@@ -128,7 +130,7 @@ object GameTaskManager {
      * @param eventId   步骤事件Id
      */
     fun trackGameTaskStepFinish(gameId : Int, eventId : String) {
-        TrackUtil.trackEvent("game_task_step_finish", JSONObject().apply {
+        TrackUtil.trackEvent(TrackEvent.game_task_step_finish, JSONObject().apply {
             put("gameId", gameId)
             put("eventId", eventId)
         })

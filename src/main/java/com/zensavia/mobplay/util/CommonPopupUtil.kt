@@ -19,6 +19,7 @@ import com.zensavia.base_library.utils.QRCode
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.R
 import com.zensavia.mobplay.bean.PosterBean
+import com.zensavia.mobplay.bean.event.TrackEvent
 
 /**
  * The app's popups, each shown over the fragment's activity with PopupLayout.
@@ -45,7 +46,7 @@ object CommonPopupUtil {
      * hands on null.
      */
     fun popupPromptCode(fragment: Fragment, code: String, onResult: (String?) -> Unit) {
-        TrackUtil.trackEvent("invite_auto_show")
+        TrackUtil.trackEvent(TrackEvent.invite_auto_show)
         PopupLayout.with(fragment)
             .setLayoutRes(R.layout.popup_prompt_code)
             .setEverywhereCancelable(false)
@@ -53,12 +54,12 @@ object CommonPopupUtil {
                 val codeEt = view.findViewById<EditText>(R.id.codeEt)
                 codeEt.setText(code)
                 view.findViewById<View>(R.id.codeConfirm).setOnClickListener {
-                    TrackUtil.trackEvent("invite_auto_confirm")
+                    TrackUtil.trackEvent(TrackEvent.invite_auto_confirm)
                     controller.dismiss()
                     onResult(codeEt.text.toString().trim())
                 }
                 view.findViewById<View>(R.id.codeSkip).setOnClickListener {
-                    TrackUtil.trackEvent("invite_auto_skip")
+                    TrackUtil.trackEvent(TrackEvent.invite_auto_skip)
                     controller.dismiss()
                     onResult(null)
                 }
@@ -76,13 +77,13 @@ object CommonPopupUtil {
             .setOnLayoutInflatedListener { view, controller ->
                 view.findViewById<TextView>(R.id.linkText).text = url
                 view.findViewById<View>(R.id.linkCopy).setOnClickListener {
-                    TrackUtil.trackEvent("link_copy")
+                    TrackUtil.trackEvent(TrackEvent.link_copy)
                     url.copyToClipboard()
                     toast(fragment.getString(R.string.copy))
                     controller.dismiss()
                 }
                 view.findViewById<View>(R.id.linkClose).setOnClickListener {
-                    TrackUtil.trackEvent("link_close")
+                    TrackUtil.trackEvent(TrackEvent.link_close)
                     controller.dismiss()
                 }
             }.show()
@@ -107,11 +108,11 @@ object CommonPopupUtil {
                         .codeSide(400).codeBorder(1).toBitmap()
                 )
                 view.findViewById<View>(com.sollavex.moliwan.R.id.closeBtn).setOnClickListener {
-                    TrackUtil.trackEvent("poster_close")
+                    TrackUtil.trackEvent(TrackEvent.poster_close)
                     controller.dismiss()
                 }
                 view.findViewById<View>(R.id.saveLocal).setOnClickListener {
-                    TrackUtil.trackEvent("poster_save")
+                    TrackUtil.trackEvent(TrackEvent.poster_save)
                     view.findViewById<View>(R.id.posterContent).toBitmap()?.let {
                         MediaStore.Images.Media.insertImage(fragment.requireContext().contentResolver, it, "poster", posterBean.promptCode)
                         toast(fragment.getString(R.string.save))
@@ -125,7 +126,7 @@ object CommonPopupUtil {
      * Opens a QQ chat with the customer-service account.
      */
     fun launchQQ(fragment: Fragment, account: String) {
-        TrackUtil.trackEvent("contact_now")
+        TrackUtil.trackEvent(TrackEvent.contact_now)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=$account"))
         try {
             fragment.startActivity(intent)

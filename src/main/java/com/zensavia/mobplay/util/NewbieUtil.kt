@@ -13,6 +13,7 @@ import com.app.hubert.guide.listener.OnHighlightDrewListener
 import com.zensavia.base_library.common.dip2px
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.R
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.proxy.MainFragmentProxyImpl
 import com.zensavia.mobplay.ui.main.MainFragment
 import com.zensavia.mobplay.ui.main.game.GameFragment
@@ -29,7 +30,7 @@ object NewbieUtil {
         this.count = count
         val mainProxy =
             MainFragmentProxyImpl(fragment.parentFragment as MainFragment)
-        TrackUtil.trackEvent("newbie_show")
+        TrackUtil.trackEvent(TrackEvent.newbie_show)
         // alwaysShow(true) shows the guide on every call, whatever is recorded under the label.
         // Page order must equal each page's position, because continue calls showPage(position +
         // 1).
@@ -102,7 +103,7 @@ object NewbieUtil {
                     .setOnLayoutInflatedListener { view, controller ->
                         view.findViewById<TextView>(R.id.new_gold_count).text = "+$count"
                         view.findViewById<View>(R.id.new_end_btn).setOnClickListener {
-                            TrackUtil.trackEvent("newbie_finish")
+                            TrackUtil.trackEvent(TrackEvent.newbie_finish)
                             // finish runs before the guide is removed.
                             finish()
                             controller.remove()
@@ -124,28 +125,28 @@ object NewbieUtil {
                 view.findViewById<View>(R.id.new_skip).setOnClickListener {
                     // Any position outside 0..4 records no event.
                     when (position) {
-                        0 -> TrackUtil.trackEvent("newbie_skip")
-                        1 -> TrackUtil.trackEvent("newbie_step1_skip")
-                        2 -> TrackUtil.trackEvent("newbie_step2_skip")
-                        3 -> TrackUtil.trackEvent("newbie_step3_skip")
-                        4 -> TrackUtil.trackEvent("newbie_step4_skip")
+                        0 -> TrackUtil.trackEvent(TrackEvent.newbie_skip)
+                        1 -> TrackUtil.trackEvent(TrackEvent.newbie_step1_skip)
+                        2 -> TrackUtil.trackEvent(TrackEvent.newbie_step2_skip)
+                        3 -> TrackUtil.trackEvent(TrackEvent.newbie_step3_skip)
+                        4 -> TrackUtil.trackEvent(TrackEvent.newbie_step4_skip)
                     }
                     controller.remove()
                 }
                 view.findViewById<View>(R.id.new_continue).setOnClickListener {
                     when (position) {
-                        0 -> TrackUtil.trackEvent("newbie_start")
-                        1 -> TrackUtil.trackEvent("newbie_step1_next")
-                        2 -> TrackUtil.trackEvent("newbie_step2_next")
+                        0 -> TrackUtil.trackEvent(TrackEvent.newbie_start)
+                        1 -> TrackUtil.trackEvent(TrackEvent.newbie_step1_next)
+                        2 -> TrackUtil.trackEvent(TrackEvent.newbie_step2_next)
                         // Steps 3 and 4 switch the main tab to 1 and then back to 0 before the
                         // next page shows.
                         3 -> {
-                            TrackUtil.trackEvent("newbie_step3_next")
+                            TrackUtil.trackEvent(TrackEvent.newbie_step3_next)
                             (fragment.parentFragment as MainFragment).switchFragment(1)
                         }
 
                         4 -> {
-                            TrackUtil.trackEvent("newbie_step4_next")
+                            TrackUtil.trackEvent(TrackEvent.newbie_step4_next)
                             (fragment.parentFragment as MainFragment).switchFragment(0)
                         }
                     }

@@ -14,12 +14,11 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private var starDrawable = -1
 
     init {
-        // Indices 0, 1 and 2 are positions in R.styleable.StarView and must follow that array's
-        // order. All values are read before recycle().
+        // All values are read before recycle().
         context.obtainStyledAttributes(attrs, R.styleable.StarView).apply {
-            val count = getInteger(0, 0)
-            gray = getBoolean(2, false)
-            starDrawable = getResourceId(1, R.drawable.icon_star)
+            val count = getInteger(R.styleable.StarView_star_count, 0)
+            gray = getBoolean(R.styleable.StarView_star_gray, false)
+            starDrawable = getResourceId(R.styleable.StarView_star_drawable, R.drawable.icon_star)
             recycle()
             addStar(count)
         }

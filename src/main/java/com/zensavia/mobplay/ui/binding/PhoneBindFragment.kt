@@ -15,6 +15,7 @@ import com.zensavia.base_library.utils.CommonUtil
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.base_library.view.CommonHeaderView
 import com.zensavia.mobplay.R
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.databinding.FragmentBindPhoneBinding
 import com.zensavia.mobplay.ui.main.MainViewModel
 
@@ -75,7 +76,7 @@ class PhoneBindFragment: LazyVmFragment<FragmentBindPhoneBinding>() {
                 return@setOnClickListener
             }
             phoneVm?.getVerificationCode(phoneStr)
-            TrackUtil.trackEvent("phone_code")
+            TrackUtil.trackEvent(TrackEvent.phone_code)
             startCountDown()
         }
 
@@ -88,14 +89,14 @@ class PhoneBindFragment: LazyVmFragment<FragmentBindPhoneBinding>() {
 
             val code = view!!.findViewById<EditText>(R.id.verificationEt).text.toString()
             phoneVm?.bindPhoneNumber(phoneStr,code)
-            TrackUtil.trackEvent("phone_confirm")
+            TrackUtil.trackEvent(TrackEvent.phone_confirm)
         }
 
     }
 
     override fun onBackPress() {
         nav().navigateUp()
-        TrackUtil.trackEvent("phone_back")
+        TrackUtil.trackEvent(TrackEvent.phone_back)
     }
 
     private fun startCountDown() {

@@ -24,6 +24,7 @@ import com.zensavia.mobplay.bean.GameBean
 import com.zensavia.mobplay.bean.GameTaskStepBean
 import com.zensavia.mobplay.bean.event.DetailBackToMainEvent
 import com.zensavia.mobplay.bean.event.StepEvent
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.databinding.FragmentGameDetailBinding
 import com.zensavia.mobplay.databinding.ItemGameStepBinding
 import com.zensavia.mobplay.manager.GameManager
@@ -53,7 +54,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
             requireContext(), R.layout.item_game_step, 1
         ).apply {
             onItemClickListener = {
-                TrackUtil.trackEvent("game_detail_secondary_detail")
+                TrackUtil.trackEvent(TrackEvent.game_detail_secondary_detail)
                 // The clicked position indexes secondaryStepList, which is the same list submitted
                 // to this adapter.
                 val bundle = getBundle(it)
@@ -90,7 +91,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
         // Registration here is undone in onDestroy.
         PackageSubject.addObserver(this)
         requireView().findViewById<SmartRefreshLayout>(R.id.detailRefresh).setOnRefreshListener {
-            TrackUtil.trackEvent("game_detail_refresh")
+            TrackUtil.trackEvent(TrackEvent.game_detail_refresh)
             // A refresh reloads the game detail and also the user data on the activity view model.
             curVm?.getGameDetail(gameId!!)
             mainVm?.getUser()
@@ -107,7 +108,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
             popupExit()
         }
         requireView().findViewById<View>(R.id.mainStepLay).setOnClickListener {
-            TrackUtil.trackEvent("game_detail_main_detail")
+            TrackUtil.trackEvent(TrackEvent.game_detail_main_detail)
             parentFragmentManager.commit {
                 setCustomAnimations(R.anim.right_in, 0)
                 replace<StepDetailFragment>(
@@ -137,7 +138,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
     private fun popupExit() {
         // An open step detail takes priority, so back first closes it and goes no further.
         if (closeStepDetail()) return
-        TrackUtil.trackEvent("game_detail_back")
+        TrackUtil.trackEvent(TrackEvent.game_detail_back)
         // Only ask for confirmation when the game is known to be not installed yet
         if (apkFileBean?.installed != false) {
             // This path posts DetailBackToMainEvent. The confirmed exit from the popup navigates
@@ -151,12 +152,12 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
             .setEverywhereCancelable(true)
             .setOnLayoutInflatedListener { view, controller ->
                 view.findViewById<View>(R.id.btnContinue).setOnClickListener {
-                    TrackUtil.trackEvent("game_detail_back_cancel")
+                    TrackUtil.trackEvent(TrackEvent.game_detail_back_cancel)
                     controller.dismiss()
                 }
                 view.findViewById<View>(R.id.btnExit).setOnClickListener {
                     gameId?.let { curVm?.reportQuit(it.toString()) }
-                    TrackUtil.trackEvent("game_detail_back_confirm")
+                    TrackUtil.trackEvent(TrackEvent.game_detail_back_confirm)
                     controller.dismiss()
                     nav().navigateUp()
                 }
@@ -226,7 +227,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
                 requireView().findViewById<TextProgressBar>(R.id.actionButton).apply {
                     this.setText(getString(R.string.install))
                     this.setOnClickListener {
-                        TrackUtil.trackEvent("game_detail_step_install")
+                        TrackUtil.trackEvent(TrackEvent.game_detail_step_install)
                         apkFileBean?.launchInstall {
                             reDownload()
                         }
@@ -248,7 +249,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
             apk.installed -> {
                 actionButton.setText(getString(R.string.continue_task))
                 actionButton.setOnClickListener {
-                    TrackUtil.trackEvent("game_detail_step_continue")
+                    TrackUtil.trackEvent(TrackEvent.game_detail_step_continue)
                     apk.launchGame()
                 }
                 if (!secondaryStepList.isNullOrEmpty())
@@ -258,7 +259,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
                 requireView().findViewById<Group>(R.id.secStepGroup).visibility = View.GONE
                 actionButton.setText(getString(R.string.install))
                 actionButton.setOnClickListener {
-                    TrackUtil.trackEvent("game_detail_step_install")
+                    TrackUtil.trackEvent(TrackEvent.game_detail_step_install)
                     apk.launchInstall()
                 }
             }
@@ -266,7 +267,7 @@ class GameDetailFragment : LazyLoadingFragment<GameDetailViewModel, FragmentGame
                 requireView().findViewById<Group>(R.id.secStepGroup).visibility = View.GONE
                 actionButton.setText(getString(R.string.download_and_install))
                 actionButton.setOnClickListener {
-                    TrackUtil.trackEvent("game_detail_step_install")
+                    TrackUtil.trackEvent(TrackEvent.game_detail_step_install)
                     // The download URL is built at click time from gameBean. gameBean is set
                     // before initActionButton runs in the detail observer.
                     curVm?.download(apk.apply {

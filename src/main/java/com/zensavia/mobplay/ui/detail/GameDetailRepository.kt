@@ -12,6 +12,7 @@ import com.zensavia.base_library.utils.LogUtil
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.bean.ClickBean
 import com.zensavia.mobplay.bean.GameBean
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.http.ApiService
 import com.zensavia.mobplay.http.RetrofitManager
 import com.zensavia.mobplay.manager.GameTaskManager
@@ -58,7 +59,7 @@ class GameDetailRepository : BaseRepository() {
 
                         override fun completed(task: BaseDownloadTask?) {
                             LogUtil.d("FileDownload completed")
-                            TrackUtil.trackEvent("game_download_success")
+                            TrackUtil.trackEvent(TrackEvent.game_download_success)
                             task?.also {
                                 LogUtil.d("the downloaded file path is: ${it.targetFilePath}")
                                 // On completion the total is passed as both progress and total,
@@ -76,7 +77,7 @@ class GameDetailRepository : BaseRepository() {
                                 toast("下载失败：未知错误")
                             }
                             listener.invoke(0, 0, null)
-                            TrackUtil.trackEvent("game_download_fail", JSONObject().also { it.put("reason", e?.message) })
+                            TrackUtil.trackEvent(TrackEvent.game_download_fail, JSONObject().also { it.put("reason", e?.message) })
                         }
 
                         override fun warn(task: BaseDownloadTask?) {

@@ -13,6 +13,7 @@ import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.base_library.view.CommonHeaderView
 import com.zensavia.mobplay.R
 import com.zensavia.mobplay.bean.ExchangeDetailBean
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.databinding.FragmentExcDetailBinding
 import com.zensavia.mobplay.databinding.ItemExcDetailBinding
 import com.zensavia.mobplay.ui.main.MainViewModel
@@ -122,7 +123,7 @@ class ExcDetailFragment : LazyLoadingFragment<ExcDetailViewModel, FragmentExcDet
                 return@setOnClickListener
             }
 
-            TrackUtil.trackEvent("exc_detail_confirm")
+            TrackUtil.trackEvent(TrackEvent.exc_detail_confirm)
             curVm?.exchange(typeId,selected.id,name,account)
         }
     }

@@ -13,6 +13,7 @@ import com.zensavia.base_library.base.LazyVmFragment
 import com.zensavia.base_library.common.toast
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.R
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.databinding.FragmentLoginBinding
 import com.zensavia.mobplay.ui.main.MainViewModel
 import com.zensavia.mobplay.util.CommonPopupUtil
@@ -35,7 +36,7 @@ class LoginFragment : LazyVmFragment<FragmentLoginBinding>() {
     }
 
     override fun lazyInit() {
-        TrackUtil.trackEvent("login_show")
+        TrackUtil.trackEvent(TrackEvent.login_show)
         initPrivacy()
         // Registered disabled, so back presses are not intercepted
         requireActivity().onBackPressedDispatcher.addCallback(this,false){
@@ -50,7 +51,7 @@ class LoginFragment : LazyVmFragment<FragmentLoginBinding>() {
                 toast(getString(R.string.login_privacy_warn))
                 return@setOnClickListener
             }
-            TrackUtil.trackEvent("login_wechat_login")
+            TrackUtil.trackEvent(TrackEvent.login_wechat_login)
             loginVm.login()
             hasTryLogin = true
         }
@@ -59,7 +60,7 @@ class LoginFragment : LazyVmFragment<FragmentLoginBinding>() {
                 toast(getString(R.string.login_privacy_warn))
                 return@setOnClickListener
             }
-            TrackUtil.trackEvent("login_free")
+            TrackUtil.trackEvent(TrackEvent.login_free)
             // Skipping login only leaves this screen; no login request is made.
             nav().navigateUp()
         }
@@ -71,7 +72,7 @@ class LoginFragment : LazyVmFragment<FragmentLoginBinding>() {
                 // Success is judged only by a non-empty wxId on the shared user.
                 if (!TextUtils.isEmpty(it.wxId)) {
                     toast("登录成功")
-                    TrackUtil.trackEvent("login_success")
+                    TrackUtil.trackEvent(TrackEvent.login_success)
                     TrackUtil.login(it.userId)
                     nav().navigateUp()
                 } else toast("登录失败，请稍后再试")
@@ -94,7 +95,7 @@ class LoginFragment : LazyVmFragment<FragmentLoginBinding>() {
         val user = SpannableString(getString(R.string.login_privacy_content))
         user.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                TrackUtil.trackEvent("login_user")
+                TrackUtil.trackEvent(TrackEvent.login_user)
                 nav().navigate(
                     R.id.action_login_fragment_to_web_fragment, Bundle().apply {
                         // The path must match the asset file name exactly, spaces included.
@@ -111,7 +112,7 @@ class LoginFragment : LazyVmFragment<FragmentLoginBinding>() {
         }, 6, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         user.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                TrackUtil.trackEvent("login_privacy")
+                TrackUtil.trackEvent(TrackEvent.login_privacy)
                 nav().navigate(
                     R.id.action_login_fragment_to_web_fragment, Bundle().apply {
                         putString("loadUrl", "file:android_asset/Privacy Policy.html")

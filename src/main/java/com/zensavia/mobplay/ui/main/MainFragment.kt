@@ -18,7 +18,9 @@ import com.zensavia.base_library.utils.SPUtil
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.R
 import com.zensavia.mobplay.bean.event.DetailBackToMainEvent
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.bean.event.WxLoginEvent
+import com.zensavia.mobplay.constants.SPKey
 import com.zensavia.mobplay.databinding.FragmentMainBinding
 import com.zensavia.mobplay.proxy.MainFragmentProxy
 import com.zensavia.mobplay.ui.main.exchange.ExchangeFragment
@@ -104,12 +106,12 @@ class MainFragment : LazyLoadingFragment<MainViewModel, FragmentMainBinding>(),
             navView.menu.getItem(it).isChecked = true
             when (it) {
                 0 -> {
-                    TrackUtil.trackEvent("tap_game")
+                    TrackUtil.trackEvent(TrackEvent.tap_game)
                 }
 
-                1 -> TrackUtil.trackEvent("tap_exchange")
-                2 -> TrackUtil.trackEvent("tap_invite")
-                3 -> TrackUtil.trackEvent("tap_mine")
+                1 -> TrackUtil.trackEvent(TrackEvent.tap_exchange)
+                2 -> TrackUtil.trackEvent(TrackEvent.tap_invite)
+                3 -> TrackUtil.trackEvent(TrackEvent.tap_mine)
             }
         }
         //设置底部导航栏点击切换fragment
@@ -198,12 +200,12 @@ class MainFragment : LazyLoadingFragment<MainViewModel, FragmentMainBinding>(),
     private fun checkCryst(now: Int) {
         // Example: stored 10, now 15 gives a popup for 5; a drop or no change shows nothing. The
         // stored count is updated either way.
-        val old = SPUtil.getInt("cryst")
+        val old = SPUtil.getInt(SPKey.CRYST)
         val diff = now - old
         if (diff > 0) {
             CommonPopupUtil.popupCryst(this, diff)
         }
-        SPUtil.putInt("cryst", now)
+        SPUtil.putInt(SPKey.CRYST, now)
     }
 
     //================================MainFragmentProxy================================================

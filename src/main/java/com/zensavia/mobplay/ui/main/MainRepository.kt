@@ -4,6 +4,7 @@ import com.zensavia.base_library.base.BaseRepository
 import com.zensavia.base_library.utils.SPUtil
 import com.zensavia.mobplay.bean.CommonConfigBean
 import com.zensavia.mobplay.bean.UserBean
+import com.zensavia.mobplay.constants.SPKey
 import com.zensavia.mobplay.http.ApiResponse
 import com.zensavia.mobplay.http.ApiService
 import com.zensavia.mobplay.http.RetrofitManager
@@ -22,7 +23,7 @@ class MainRepository : BaseRepository() {
         }
         // Saved only after the request returns; if it throws, any previously saved id is left
         // unchanged.
-        SPUtil.putString("user_id", userId)
+        SPUtil.putString(SPKey.USER_ID, userId)
         return userId
     }
 

@@ -7,6 +7,7 @@ import com.zensavia.base_library.base.BaseViewModel
 import com.zensavia.base_library.utils.SPUtil
 import com.zensavia.mobplay.bean.CommonConfigBean
 import com.zensavia.mobplay.bean.UserBean
+import com.zensavia.mobplay.constants.SPKey
 
 class MainViewModel : BaseViewModel() {
     private val repo by lazy {
@@ -46,7 +47,7 @@ class MainViewModel : BaseViewModel() {
     //获取用户登录Id
     fun getUserId() {
         // A stored non-empty id is used directly; null or empty falls back to the repository.
-        val userId = SPUtil.getString("user_id")
+        val userId = SPUtil.getString(SPKey.USER_ID)
 
         if (TextUtils.isEmpty(userId)) {
             launch {

@@ -18,6 +18,7 @@ import com.zensavia.base_library.utils.ColorUtils
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.R
 import com.zensavia.mobplay.bean.ExchangeBean
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.databinding.FragmentExchangeBinding
 import com.zensavia.mobplay.databinding.ItemExcEntryBinding
 import com.zensavia.mobplay.ui.main.MainViewModel
@@ -49,7 +50,7 @@ class ExchangeFragment : LazyLoadingFragment<ExchangeViewModel, FragmentExchange
                         // click does nothing.
                         val bundle = getBundle(index)
                         bundle?.let {
-                            TrackUtil.trackEvent("exc_type")
+                            TrackUtil.trackEvent(TrackEvent.exc_type)
                             nav().navigate(R.id.action_main_fragment_to_exc_detail_fragment, bundle)
                         }
                     }
@@ -105,11 +106,11 @@ class ExchangeFragment : LazyLoadingFragment<ExchangeViewModel, FragmentExchange
             // Dispatches on the text set by the user observer; any other text does nothing.
             when (hintBtn.text) {
                 getString(R.string.login_now) -> {
-                    TrackUtil.trackEvent("exc_login")
+                    TrackUtil.trackEvent(TrackEvent.exc_login)
                     nav().navigate(R.id.action_main_fragment_to_login_fragment)
                 }
                 getString(R.string.bind_phone_now) -> {
-                    TrackUtil.trackEvent("exc_phone")
+                    TrackUtil.trackEvent(TrackEvent.exc_phone)
                     nav().navigate(R.id.action_main_fragment_to_bind_fragment)
                 }
             }

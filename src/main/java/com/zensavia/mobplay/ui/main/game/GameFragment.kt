@@ -27,6 +27,7 @@ import com.zensavia.mobplay.adapter.BannerAdapter
 import com.zensavia.mobplay.adapter.GameListParentAdapter
 import com.zensavia.mobplay.bean.CommonConfigBean
 import com.zensavia.mobplay.bean.GameBean
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.constants.GameConst
 import com.zensavia.mobplay.databinding.FragmentGameBinding
 import com.zensavia.mobplay.manager.GameManager
@@ -57,7 +58,7 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
 
     override fun lazyInit() {
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLay).setOnRefreshListener {
-            TrackUtil.trackEvent("game_refresh")
+            TrackUtil.trackEvent(TrackEvent.game_refresh)
             mainVm?.getUser()
             curVm?.loadAllGame()
         }
@@ -125,7 +126,7 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
     override fun setOnClick() {
         // Assumes this fragment is hosted in MainFragment; the cast throws otherwise.
         requireView().findViewById<Button>(R.id.btnExchange).setOnClickListener {
-            TrackUtil.trackEvent("game_exc")
+            TrackUtil.trackEvent(TrackEvent.game_exc)
             (parentFragment as MainFragment).switchFragment(1)
         }
     }
@@ -227,7 +228,7 @@ class GameFragment : LazyLoadingFragment<GameViewModel, FragmentGameBinding>() {
         val spanStr = SpannableString(text).apply {
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    TrackUtil.trackEvent("game_contact")
+                    TrackUtil.trackEvent(TrackEvent.game_contact)
                     CommonPopupUtil.launchQQ(this@GameFragment, account)
                 }
 

@@ -15,6 +15,7 @@ import com.zensavia.mobplay.adapter.MineGroupAdapter
 import com.zensavia.mobplay.bean.CommonConfigBean
 import com.zensavia.mobplay.bean.MineGroupBean
 import com.zensavia.mobplay.bean.UserBean
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.databinding.FragmentMineBinding
 import com.zensavia.mobplay.ui.main.MainFragment
 import com.zensavia.mobplay.ui.main.MainViewModel
@@ -56,7 +57,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
     override fun setOnClick() {
         // The parent fragment must be MainFragment, because this cast throws otherwise.
         btnExchange.setOnClickListener {
-            TrackUtil.trackEvent("mine_exc")
+            TrackUtil.trackEvent(TrackEvent.mine_exc)
             (parentFragment as MainFragment).switchFragment(1)
         }
     }
@@ -94,7 +95,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
             this.clickable = TextUtils.isEmpty(userBean.wxId)
             if (this.clickable) {
                 this.onClickListener = {
-                    TrackUtil.trackEvent("mine_login")
+                    TrackUtil.trackEvent(TrackEvent.mine_login)
                     nav().navigate(R.id.action_main_fragment_to_login_fragment)
                 }
             } else {
@@ -111,7 +112,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
             val clickable = TextUtils.isEmpty(userBean.phone)
             if (clickable) {
                 this.onClickListener = {
-                    TrackUtil.trackEvent("mine_phone")
+                    TrackUtil.trackEvent(TrackEvent.mine_phone)
                     nav().navigate(R.id.action_main_fragment_to_bind_fragment)
                 }
             } else {
@@ -132,7 +133,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
                     this.clickable = TextUtils.isEmpty(userBean.masterCode)
                     if (this.clickable) {
                         this.onClickListener = {
-                            TrackUtil.trackEvent("mine_invite")
+                            TrackUtil.trackEvent(TrackEvent.mine_invite)
                             nav().navigate(R.id.action_main_fragment_to_prompt_bind_fragment)
                         }
                     } else {
@@ -154,7 +155,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
                 getString(R.string.award_record)
             ).apply {
                 this.onClickListener = {
-                    TrackUtil.trackEvent("mine_record_award")
+                    TrackUtil.trackEvent(TrackEvent.mine_record_award)
                     nav().navigate(
                         R.id.action_main_fragment_to_transaction_fragment,
                         Bundle().apply {
@@ -172,7 +173,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
                 dividing = false
             ).apply {
                 this.onClickListener = {
-                    TrackUtil.trackEvent("mine_record_exc")
+                    TrackUtil.trackEvent(TrackEvent.mine_record_exc)
                     nav().navigate(
                         R.id.action_main_fragment_to_transaction_fragment,
                         Bundle().apply {
@@ -199,7 +200,7 @@ class MineFragment : LazyVmFragment<FragmentMineBinding>() {
                     getString(R.string.customer_service)
                 ).apply {
                     this.onClickListener = {
-                        TrackUtil.trackEvent("mine_contact")
+                        TrackUtil.trackEvent(TrackEvent.mine_contact)
                         CommonPopupUtil.launchQQ(this@MineFragment, it)
                     }
                 }

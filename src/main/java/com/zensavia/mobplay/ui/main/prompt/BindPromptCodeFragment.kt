@@ -13,6 +13,7 @@ import com.zensavia.base_library.common.toast
 import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.base_library.view.CommonHeaderView
 import com.zensavia.mobplay.R
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.databinding.FragmentPromptBindCodeBinding
 import com.zensavia.mobplay.ui.main.MainViewModel
 import kotlinx.android.synthetic.main.fragment_prompt_bind_code.*
@@ -70,7 +71,7 @@ class BindPromptCodeFragment : BaseVmFragment<FragmentPromptBindCodeBinding>() {
         // masterCode is non-empty.
         mainVm?.user?.observe(this){ user->
             if (!TextUtils.isEmpty(user.masterCode)){
-                TrackUtil.trackEvent("invite_code_confirm")
+                TrackUtil.trackEvent(TrackEvent.invite_code_confirm)
                 getString(R.string.submit_success).toast()
                 nav().navigateUp()
             }
@@ -86,6 +87,6 @@ class BindPromptCodeFragment : BaseVmFragment<FragmentPromptBindCodeBinding>() {
 
     override fun onBackPress() {
         nav().navigateUp()
-        TrackUtil.trackEvent("invite_code_back")
+        TrackUtil.trackEvent(TrackEvent.invite_code_back)
     }
 }

@@ -21,6 +21,7 @@ import com.zensavia.base_library.utils.TrackUtil
 import com.zensavia.mobplay.R
 import com.zensavia.mobplay.bean.PosterBean
 import com.zensavia.mobplay.bean.PromotionBean
+import com.zensavia.mobplay.bean.event.TrackEvent
 import com.zensavia.mobplay.databinding.FragmentPromptBinding
 import com.zensavia.mobplay.databinding.ItemPromotionBinding
 import com.zensavia.mobplay.ui.main.MainViewModel
@@ -92,29 +93,29 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
         generatePoster.setOnClickListener {
             // Rejected and accepted clicks are tracked under separate events.
             if (!checkLogin()){
-                TrackUtil.trackEvent("invite_not_poster")
+                TrackUtil.trackEvent(TrackEvent.invite_not_poster)
                 return@setOnClickListener
             }else{
-                TrackUtil.trackEvent("invite_poster")
+                TrackUtil.trackEvent(TrackEvent.invite_poster)
             }
             generatePoster()
         }
         shareToWx.setOnClickListener {
             if (!checkLogin()){
-                TrackUtil.trackEvent("invite_not_wechat")
+                TrackUtil.trackEvent(TrackEvent.invite_not_wechat)
                 return@setOnClickListener
             }else{
-                TrackUtil.trackEvent("invite_wechat")
+                TrackUtil.trackEvent(TrackEvent.invite_wechat)
             }
             shareToWx()
         }
         shareLink.setOnClickListener {
             //分享链接
             if (!checkLogin()){
-                TrackUtil.trackEvent("invite_not_link")
+                TrackUtil.trackEvent(TrackEvent.invite_not_link)
                 return@setOnClickListener
             }else{
-                TrackUtil.trackEvent("invite_link")
+                TrackUtil.trackEvent(TrackEvent.invite_link)
             }
             posterBean?.let{
                 CommonPopupUtil.popupShareLink(this,it.getPromptUrl())
@@ -122,7 +123,7 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
         }
 
         promptBanner.setOnClickListener {
-            TrackUtil.trackEvent("invite_banner")
+            TrackUtil.trackEvent(TrackEvent.invite_banner)
             // Does nothing until the config has supplied csBean's value.
             csAccount?.let {
                 CommonPopupUtil.launchQQ(this, it)
@@ -130,7 +131,7 @@ class PromptFragment : LazyLoadingFragment<PromptViewModel, FragmentPromptBindin
         }
 
         proRecord.setOnClickListener {
-            TrackUtil.trackEvent("invite_record")
+            TrackUtil.trackEvent(TrackEvent.invite_record)
             nav().navigate(R.id.action_main_fragment_to_transaction_fragment, Bundle().apply {
                 putString("title", getString(R.string.prompt_record))
                 putSerializable("type", Constants.TRANSACTION.PROMPT)
