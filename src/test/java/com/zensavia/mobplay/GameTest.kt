@@ -55,8 +55,8 @@ class GameTest : AppTestBase() {
         waitFor { texts(main).contains("Open the game once") }
     }
 
-    /** Pulls the game list down, which reloads the user and the games, once the last pull has ended. */
-    private fun refresh(main: Activity) = waitFor { main.findViewById<SmartRefreshLayout>(R.id.refreshLay).autoRefresh(0) }
+    /** Pulls the page down once the last pull has ended; the game list's pull reloads the user and the games. */
+    private fun refresh(main: Activity, layout: Int = R.id.refreshLay) = waitFor { main.findViewById<SmartRefreshLayout>(layout).autoRefresh(0) }
 
     private fun actionText(main: Activity) = main.findViewById<View>(R.id.actionButton).let { (it as android.view.ViewGroup).getChildAt(1) as TextView }.text.toString()
 
@@ -101,7 +101,7 @@ class GameTest : AppTestBase() {
         assertEquals(4, (0 until stars.childCount).count { shadowOf((stars.getChildAt(it) as ImageView).drawable).createdFromResId == R.drawable.icon_star })
         // a refresh that brings no stars leaves five gray ones
         server.data.getAsJsonArray("games")[0].asJsonObject.addProperty("award_star", 0)
-        waitFor { main.findViewById<SmartRefreshLayout>(R.id.detailRefresh).autoRefresh(0) }
+        refresh(main, R.id.detailRefresh)
         waitFor { stars.childCount == 5 && (0 until 5).all { shadowOf((stars.getChildAt(it) as ImageView).drawable).createdFromResId == R.drawable.icon_star_gray } }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.gamePic).visibility)
         assertFalse(main.findViewById<View>(R.id.secondaryStepList).isShown)
